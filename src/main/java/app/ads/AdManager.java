@@ -1,0 +1,340 @@
+package app.ads;
+
+import a.b.b.x.m;
+import a.d.b.c.a.f_2;
+import a.d.b.c.a.g;
+import a.d.b.c.a.j;
+import a.d.b.c.a.k;
+import a.d.b.c.a.l;
+import a.d.b.c.a.s;
+import a.d.b.c.g.a.in;
+import a.d.b.c.g.a.lm;
+import a.d.b.c.g.a.ol;
+import a.d.b.c.g.a.pm;
+import a.d.b.c.g.a.pp;
+import a.d.b.c.g.a.qp;
+import a.d.b.c.g.a.rm;
+import a.d.b.c.g.a.s00;
+import a.d.b.c.g.a.ul;
+import a.d.b.c.g.a.w30;
+import a.d.b.c.g.a.x30;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
+import com.brilatia.tipspureapk.proapkpure.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zzbey;
+import com.google.android.gms.internal.ads.zzbhy;
+
+/**
+ * Loads interstitial, native and banner ads. The interstitial is static and shared by all
+ * instances, while the unit rotation in adState belongs to each instance.
+ */
+public class AdManager {
+
+	/**
+	 * Null until a load succeeds. It is cleared on load failure and again when c() runs after a
+	 * showing.
+	 */
+	public static a.d.b.c.a.z.a_2 interstitialAd;
+	public a.d.b.c.a.b0.a_2 nativeAd;
+	public static String adUnitId;
+	public Activity activity;
+	/**
+	 * Each new instance starts at admobInt01. Values outside 1 to 3 restart the cycle at 1.
+	 */
+	public int adState = 1;
+
+	public AdManager(Activity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * When an ad is ready, the intent is started from a() or b(). c() only clears the ad and loads
+	 * the next one.
+	 */
+	public void showAdThenStart(final Intent intent, final Activity activity) {
+		if (interstitialAd != null) {
+			interstitialAd.e(activity);
+			interstitialAd.c(new k() {
+
+				@Override
+				public void a() {
+					activity.startActivity(intent);
+					activity.overridePendingTransition(0, 0);
+				}
+
+				@Override
+				public void b(a.d.b.c.a.a_2 adError) {
+					activity.startActivity(intent);
+					activity.overridePendingTransition(0, 0);
+				}
+
+				@Override
+				public void c() {
+					// Cleared before reloading, so if the reload fails the next call starts the
+					// intent without an ad.
+					interstitialAd = null;
+					loadInterstitialAd(activity);
+				}
+			});
+		} else {
+			// With no ad ready, navigation is not delayed. The load only prepares an ad for a
+			// later call.
+			loadInterstitialAd(activity);
+			activity.startActivity(intent);
+			activity.overridePendingTransition(0, 0);
+		}
+	}
+
+	public void loadInterstitialAd(final Activity activity) {
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+
+		// Rotate through the three interstitial ad unit ids
+		if (adState == 1) {
+			adState = 2;
+			adUnitId = Application__apkpure.admobInt01;
+		} else if (adState == 2) {
+			adState = 3;
+			adUnitId = Application__apkpure.admobInt02;
+		} else if (adState == 3) {
+			adState = 1;
+			adUnitId = Application__apkpure.admobInt03;
+		} else {
+			adState = 1;
+			adUnitId = Application__apkpure.admobInt01;
+		}
+
+		// Completes asynchronously. Whichever callback runs last decides the shared
+		// interstitialAd.
+		a.d.b.c.a.z.a_2.b(activity, adUnitId, adRequest, new a.d.b.c.a.z.b_2() {
+			@Override
+			public void a(l loadAdError) {
+				interstitialAd = null;
+			}
+
+			@Override
+			public void b(Object interstitial) {
+				interstitialAd = (a.d.b.c.a.z.a_2) interstitial;
+			}
+		});
+	}
+
+	public void loadNativeAd(final Activity activity, final String adUnitId) {
+		// The activity passed in must contain rect_shimmer_container, because it is used without a
+		// null check.
+		final ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.rect_shimmer_container);
+		shimmerLayout.setVisibility(View.VISIBLE);
+		shimmerLayout.c();
+
+		s.a_2 videoOptionsBuilder = new s.a_2();
+		videoOptionsBuilder.a = false;
+		s videoOptions = new s(videoOptionsBuilder);
+		// The loader uses the constructor's activity as its context, while views are looked up in
+		// the activity passed in.
+		Activity context = this.activity;
+		m.j(context, "context cannot be null");
+		pm clientApi = rm.a.c;
+		s00 adapterCreator = new s00();
+		in adLoaderBuilder = (in) new lm(clientApi, context, adUnitId, adapterCreator).d(context, false);
+
+		a.d.b.c.a.b0.a_2.c_2 listener = new a.d.b.c.a.b0.a_2.c_2() {
+			@Override
+			public void a(a.d.b.c.a.b0.a_2 loadedAd) {
+				a.d.b.c.a.b0.a_2 previousAd = AdManager.this.nativeAd;
+				if (previousAd != null) {
+					w30 previous = (w30) previousAd;
+					try {
+						if (false) {
+							throw (RemoteException) null;
+						}
+						previous.a_5.o();
+					} catch (RemoteException e) {
+						((a.d.b.c.c.a_2) null).Q2("", e);
+					}
+				}
+
+				// The shimmer stops on success as well as on failure, so it does not stay visible
+				// once a load ends.
+				shimmerLayout.d();
+				shimmerLayout.setVisibility(View.GONE);
+				AdManager.this.nativeAd = loadedAd;
+
+				final FrameLayout adHolder = activity.findViewById(R.id.adHolder);
+				// Without adHolder the ad is still kept in nativeAd but is never shown.
+				if (adHolder != null) {
+					adHolder.setVisibility(View.VISIBLE);
+					NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
+							.inflate(R.layout.native_ads_admob, null);
+
+					a.d.b.c.a.b0.a_2 nativeAd = AdManager.this.nativeAd;
+					adView.setMediaView(adView.findViewById(R.id.ad_media));
+					adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+					adView.setBodyView(adView.findViewById(R.id.ad_body));
+					adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+					adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+					adView.setPriceView(adView.findViewById(R.id.ad_price));
+					adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+					adView.setStoreView(adView.findViewById(R.id.ad_store));
+					adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+					((TextView)adView.getHeadlineView()).setText(nativeAd.d());
+
+					// A missing text asset makes its view INVISIBLE, which keeps its space. A
+					// missing icon uses GONE and collapses.
+					if (nativeAd.b() == null) {
+						adView.getBodyView().setVisibility(View.INVISIBLE);
+					} else {
+						adView.getBodyView().setVisibility(View.VISIBLE);
+						((TextView)adView.getBodyView()).setText(nativeAd.b());
+					}
+
+					if (nativeAd.c() == null) {
+						adView.getCallToActionView().setVisibility(View.INVISIBLE);
+					} else {
+						adView.getCallToActionView().setVisibility(View.VISIBLE);
+						((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+					}
+
+					if (((w30)nativeAd).c == null) {
+						adView.getIconView().setVisibility(View.GONE);
+					} else {
+						((ImageView) adView.getIconView()).setImageDrawable(((w30)nativeAd).c.b);
+						adView.getIconView().setVisibility(View.VISIBLE);
+					}
+
+					if (nativeAd.f() == null) {
+						adView.getPriceView().setVisibility(View.INVISIBLE);
+					} else {
+						adView.getPriceView().setVisibility(View.VISIBLE);
+						((TextView)adView.getPriceView()).setText(nativeAd.f());
+					}
+
+					if (nativeAd.h() == null) {
+						adView.getStoreView().setVisibility(View.INVISIBLE);
+					} else {
+						adView.getStoreView().setVisibility(View.VISIBLE);
+						((TextView)adView.getStoreView()).setText(nativeAd.h());
+					}
+
+					if (nativeAd.g() == null) {
+						adView.getStarRatingView().setVisibility(View.INVISIBLE);
+					} else  {
+						((RatingBar)adView.getStarRatingView()).setRating((float)nativeAd.g().doubleValue());
+						adView.getStarRatingView().setVisibility(View.VISIBLE);
+					}
+
+					if (nativeAd.a() == null) {
+						adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+					} else {
+						((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+						adView.getAdvertiserView().setVisibility(View.VISIBLE);
+					}
+
+					// Called after every asset view is registered and filled.
+					adView.setNativeAd(nativeAd);
+					// Appends without clearing adHolder, so each successful load adds another
+					// view.
+					adHolder.addView(adView);
+				}
+			}
+		};
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			adLoaderBuilder.m3(new x30(listener));
+		} catch (RemoteException e) {
+			((a.d.b.c.c.a_2) null).a3("Failed to add google native ad listener", e);
+		}
+
+		a.d.b.c.a.d_2 adListener = new a.d.b.c.a.d_2() {
+			@Override
+			public void c(l loadAdError) {
+				shimmerLayout.d();
+				shimmerLayout.setVisibility(View.GONE);
+			}
+		};
+
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			adLoaderBuilder.t1(new ol(adListener));
+		} catch (RemoteException e) {
+			((a.d.b.c.c.a_2) null).a3("Failed to set AdListener.", e);
+		}
+
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			adLoaderBuilder.y3(new zzbhy(4, false, -1, false, 1, null, false, 0));
+		} catch (RemoteException e) {
+			((a.d.b.c.c.a_2) null).a3("Failed to specify native ad options", e);
+		}
+
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			// Options are set twice. This second call also carries the video options and is made
+			// last.
+			adLoaderBuilder.y3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
+		} catch (RemoteException e) {
+			((a.d.b.c.c.a_2) null).a3("Failed to specify native ad options", e);
+		}
+
+		f_2 adLoader;
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			adLoader = new f_2(context, adLoaderBuilder.a(), ul.a_5);
+		} catch (RemoteException e) {
+			((a.d.b.c.c.a_2) null).Q2("Failed to build AdLoader.", e);
+			// If building fails, a fallback loader is still created, so the request below is
+			// always sent.
+			adLoader = new f_2(context, new pp(new qp()), ul.a_5);
+		}
+
+		((a.d.a.d.h.a_2) null).a = true;
+		Bundle extras = new Bundle();
+		// The native_banner flag reaches only the Facebook adapter, keyed by its class.
+		extras.putBoolean("native_banner", ((a.d.a.d.h.a_2) null).a);
+		AdRequest.Builder requestBuilder = new AdRequest.Builder();
+		requestBuilder.addNetworkExtrasBundle(FacebookAdapter.class, extras);
+		adLoader.a(new AdRequest(requestBuilder));
+	}
+
+	/**
+	 * Starts the shimmer, adds the banner view at once, then loads it. BannerAdListener handles
+	 * the result.
+	 */
+	public void loadBannerAd(final FrameLayout adContainer, final Activity activity, final String adUnitId) {
+		final ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.rect_shimmer_container);
+		shimmerLayout.setVisibility(View.VISIBLE);
+		shimmerLayout.c();
+
+		j adView = new AdView(activity);
+		adView.setAdSize(g.e);
+		adView.setAdUnitId(adUnitId);
+		adContainer.addView(adView);
+		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+
+		adView.setAdListener(new BannerAdListener(this, shimmerLayout, adContainer));
+		adView.a(adRequest);
+	}
+}

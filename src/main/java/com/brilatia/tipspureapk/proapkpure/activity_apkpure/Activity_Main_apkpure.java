@@ -1,0 +1,185 @@
+package com.brilatia.tipspureapk.proapkpure.activity_apkpure;
+
+import a.d.b.c.g.e.a1;
+import a.d.b.c.g.e.b0;
+import a.d.b.c.g.e.c1;
+import a.d.b.c.g.e.d2;
+import a.d.b.c.g.e.e0;
+import a.d.b.c.g.e.f0;
+import a.d.b.c.g.e.s;
+import a.d.b.c.g.e.v;
+import a.d.b.c.g.e.w;
+import a.d.b.c.g.e.w1;
+import a.d.b.c.g.e.x1;
+import a.d.b.c.g.e.y;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import app.ads.AdManager;
+import app.ads.FacebookAdManager;
+import app.consent.ConsentInfoListener;
+import app.consent.NoOpConsentListener;
+
+import c.b.c.j;
+
+import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
+import com.brilatia.tipspureapk.proapkpure.R;
+
+/**
+ * Entry screen. It starts a consent info request, loads ads for the configured network and main ad
+ * type, and wires the continue, privacy and rate buttons.
+ */
+public class Activity_Main_apkpure extends j {
+
+    public static final int defaultFlag = 0;
+    public a.d.b.e.b_2 consentInfo;
+
+    /**
+     * This must be called on the main thread. Any other thread gets an IllegalStateException
+     * before any form work or view setup.
+     */
+    public static void showForm(Activity_Main_apkpure activity) {
+
+        ConsentInfoListener consentListener = new ConsentInfoListener(activity);
+        NoOpConsentListener noOpListener = new NoOpConsentListener(activity);
+
+        y formManager = a1.a(activity).c();
+
+        Handler handler;
+
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            handler = c1.a;
+        } else {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        b0 formSource = formManager.b.get();
+        // A null source means no form can be built, so nothing is shown.
+        if (formSource == null) {
+            new x1(3, "No available form can be built.").a();
+            return;
+        }
+        s form = formManager.a.zza().a(formSource).zza().c.zza();
+
+        e0 webView = form.e.zza();
+        form.g = webView;
+        // 0 is Color.TRANSPARENT, so the web view draws no background of its own.
+        webView.setBackgroundColor(0);
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        webView.setWebViewClient(new f0(webView, null));
+
+        form.i.set(new w(consentListener, noOpListener, null));
+
+        form.g.loadDataWithBaseURL(form.d.a, form.d.b, "text/html", "UTF-8", null);
+        // Posts v for this form after 10000 ms, which is 10 seconds.
+        c1.a.postDelayed(new v(form), 10000L);
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_activity);
+
+
+        u().g();
+
+        a.d.b.e.c_2.a_2 paramsBuilder = new a.d.b.e.c_2.a_2();
+        paramsBuilder.a = false;
+        a.d.b.e.c_2 build = new a.d.b.e.c_2(paramsBuilder, null);
+        consentInfo = a1.a(this).b();
+        // Both callbacks have empty bodies, so nothing here reacts to the request succeeding or
+        // failing.
+        a.d.b.e.b_2.b_3 onConsentInfoUpdateSuccess = new a.d.b.e.b_2.b_3() {};
+        a.d.b.e.b_2.a_2 onConsentInfoUpdateFailure = new a.d.b.e.b_2.a_2() {};
+        ((w1) consentInfo).b.c.execute(new d2(((w1) consentInfo).b, this, build, onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure));
+
+        final AdManager adManager;
+        final FacebookAdManager facebookAds;
+        FrameLayout adHolder;
+        adHolder = (FrameLayout) findViewById(R.id.adHolder);
+        adManager = new AdManager(this);
+        facebookAds = new FacebookAdManager(this);
+        // Network and ad type are compared ignoring case. Any value other than the listed ones
+        // loads no ad.
+        if ((Application__apkpure.adNetwork).equalsIgnoreCase("admob")) {
+            if ((Application__apkpure.mainAdType).equalsIgnoreCase("native")) {
+                adManager.loadNativeAd(this, Application__apkpure.admobNativeIdMain);
+            } else if ((Application__apkpure.mainAdType).equalsIgnoreCase("rect")) {
+                adManager.loadBannerAd(adHolder, this, Application__apkpure.admobBannerIdMain);
+            }
+            // The interstitial loads for every admob ad type, including ones that match neither
+            // "native" nor "rect".
+            adManager.loadInterstitialAd(this);
+        } else if ((Application__apkpure.adNetwork).equalsIgnoreCase("facebook")) {
+            if ((Application__apkpure.mainAdType).equalsIgnoreCase("native")) {
+                ((FacebookAdManager) null).loadNativeAd(Application__apkpure.facebookNativeIdMain);
+
+            } else if ((Application__apkpure.mainAdType).equalsIgnoreCase("rect")) {
+                ((FacebookAdManager) null).loadBannerAd(adHolder, Application__apkpure.facebookBannerIdMain);
+
+            }
+        }
+        Button continueButton;
+        Button policyButton;
+        Button rateButton;
+        continueButton = (Button) findViewById(R.id.continueButton);
+        policyButton = (Button) findViewById(R.id.privacyButton);
+        rateButton = (Button) findViewById(R.id.ratingButton);
+        continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With showPromotion set, the ad step is left to the promotion screen, which shows
+                // it before opening Start. Otherwise it happens here.
+                if (Application__apkpure.showPromotion) {
+                    startActivity(new Intent(Activity_Main_apkpure.this, Activity_Promotion_apkpure.class));
+                } else {
+                    // If the network is neither admob nor facebook, the tap does nothing.
+                    if ((Application__apkpure.adNetwork).equalsIgnoreCase("admob")) {
+                        adManager.showAdThenStart(new Intent(Activity_Main_apkpure.this, Activity_Start_apkpure.class), Activity_Main_apkpure.this);
+                    } else if ((Application__apkpure.adNetwork).equalsIgnoreCase("facebook")) {
+                        facebookAds.showAdThenRun(new FacebookAdManager.OnAdDismissedListener() {
+                            @Override
+                            public void onAdDismissed() {
+                                // findViewById returns null if pBar is not in this layout, hence
+                                // the check.
+                                ProgressBar bar = (ProgressBar) findViewById(R.id.pBar);
+                                if (bar != null) {
+                                    bar.setVisibility(View.GONE);
+                                }
+                                startActivity(new Intent(Activity_Main_apkpure.this, Activity_Start_apkpure.class));
+                                // 0, 0 turns off the transition animation.
+                                overridePendingTransition(0, 0);
+                            }
+                        }, Activity_Main_apkpure.this);
+                    }
+                }
+            }
+        });
+        policyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The URL comes from the policy_privacy string. ACTION_VIEW throws
+                // ActivityNotFoundException if no app can open it.
+                Uri uri = Uri.parse(getString(R.string.policy_privacy));
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
+            }
+        });
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                c.q.b0.a_2.q(Activity_Main_apkpure.this);
+            }
+        });
+    }
+}

@@ -1,0 +1,43 @@
+package com.brilatia.tipspureapk.proapkpure.activity_apkpure;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import c.b.c.j;
+
+import com.brilatia.tipspureapk.proapkpure.R;
+
+/**
+ * Settings screen with privacy policy and rate entries; it loads no ads.
+ */
+public class Activity_Settings_apkpure extends j {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings_app);
+        LinearLayout btnPolicy;
+        LinearLayout btnRate;
+        btnPolicy = findViewById(R.id.privacyPolicy);
+        btnRate = findViewById(R.id.rateUs);
+        // Opens the policy_privacy URL through ACTION_VIEW, the same way as the main screen's
+        // privacy button.
+        btnPolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri uri = Uri.parse(getString(R.string.policy_privacy));
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
+            }
+        });
+        btnRate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                    c.q.b0.a_2.q(Activity_Settings_apkpure.this);
+            }
+        });
+    }
+}
