@@ -138,7 +138,7 @@ public class AdManager {
 		// null check.
 		final ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.rect_shimmer_container);
 		shimmerLayout.setVisibility(View.VISIBLE);
-		shimmerLayout.c();
+		shimmerLayout.startShimmer();
 
 		s.a_2 videoOptionsBuilder = new s.a_2();
 		videoOptionsBuilder.a = false;
@@ -169,7 +169,7 @@ public class AdManager {
 
 				// The shimmer stops on success as well as on failure, so it does not stay visible
 				// once a load ends.
-				shimmerLayout.d();
+				shimmerLayout.stopShimmer();
 				shimmerLayout.setVisibility(View.GONE);
 				AdManager.this.nativeAd = loadedAd;
 
@@ -263,7 +263,7 @@ public class AdManager {
 		a.d.b.c.a.d_2 adListener = new a.d.b.c.a.d_2() {
 			@Override
 			public void c(l loadAdError) {
-				shimmerLayout.d();
+				shimmerLayout.stopShimmer();
 				shimmerLayout.setVisibility(View.GONE);
 			}
 		};
@@ -326,7 +326,7 @@ public class AdManager {
 	public void loadBannerAd(final FrameLayout adContainer, final Activity activity, final String adUnitId) {
 		final ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.rect_shimmer_container);
 		shimmerLayout.setVisibility(View.VISIBLE);
-		shimmerLayout.c();
+		shimmerLayout.startShimmer();
 
 		j adView = new AdView(activity);
 		adView.setAdSize(g.e);

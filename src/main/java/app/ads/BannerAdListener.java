@@ -23,13 +23,13 @@ public class BannerAdListener extends d_2 {
 
 	@Override
 	public void c(l loadAdError) {
-		shimmerLayout.d();
+		shimmerLayout.stopShimmer();
 		shimmerLayout.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void e() {
-		shimmerLayout.d();
+		shimmerLayout.stopShimmer();
 		shimmerLayout.setVisibility(View.GONE);
 		adContainer.setVisibility(View.VISIBLE);
 	}

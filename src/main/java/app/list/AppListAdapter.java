@@ -1,6 +1,6 @@
 package app.list;
 
-import a.f.a.s;
+import com.squareup.picasso.Picasso;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.ads.FacebookAdHelper;
+import app.ads.FacebookAdManager;
 import app.common.AppItem;
 import app.adapter.holder.AppItemHolder;
 
@@ -47,7 +47,7 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	{
 		AppItemHolder viewHolder = (AppItemHolder) vh;
 		final AppItem item = (AppItem) this.items.get(position);
-		s.d().e(item.imageUrl).a(viewHolder.imageView, null);
+		Picasso.with(activity).load(item.imageUrl).into(viewHolder.imageView, null);
 
 		viewHolder.titleView.setText(item.title);
 		viewHolder.itemLayout.setOnClickListener(new View.OnClickListener()
@@ -67,9 +67,9 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				if (Application__apkpure.adProvider.equalsIgnoreCase("admob")) {
 					new AdManager(activity).showAdThenStart(intent, activity);
 				} else if (Application__apkpure.adProvider.equalsIgnoreCase("facebook")) {
-					new FacebookAdHelper(activity).showInterstitial(new FacebookAdHelper.OnAdFinishedListener() {
+					new FacebookAdManager(activity).showAdThenRun(new FacebookAdManager.OnAdDismissedListener() {
 						@Override
-						public void onAdFinished() {
+						public void onAdDismissed() {
 							// The progress bar is hidden only if the current layout contains one.
 							final ProgressBar pBar = activity.findViewById(R.id.pBar);
 							if (pBar != null) {

@@ -17,10 +17,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import c.q.e_2;
-import c.q.h;
-import c.q.q;
-import c.q.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.zzazx;
@@ -32,7 +32,7 @@ import java.util.Date;
  * Shows an app-open ad each time the app comes to the foreground, and tracks the current activity
  * so the ad has one to show in.
  */
-public class Admob_App_Open implements h, Application.ActivityLifecycleCallbacks {
+public class Admob_App_Open implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public a_2.a_3 loadCallback;
     public Activity currentActivity;
     public a_2 appOpenAd = null;
@@ -44,7 +44,7 @@ public class Admob_App_Open implements h, Application.ActivityLifecycleCallbacks
     public Admob_App_Open(Application__apkpure application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.a.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -103,7 +103,7 @@ public class Admob_App_Open implements h, Application.ActivityLifecycleCallbacks
         return appOpenAd != null && (new Date()).getTime() - loadTime < 14400000L;
     }
 
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Each foreground start either shows a fresh ad or starts a load for a later start, never
         // both.

@@ -1,17 +1,18 @@
 package com.brilatia.tipspureapk.proapkpure;
 
-import a.b.b.o;
-import a.b.b.p;
-import a.b.b.q;
-import a.b.b.u;
-import a.b.b.x.g;
-import a.b.b.x.m;
 import a.e.f3;
 
 import android.app.Application;
 import android.util.Log;
 
 import app.model.Category;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.flurry.android.FlurryAgent;
@@ -33,7 +34,7 @@ import org.json.JSONObject;
 public class Application__apkpure extends Application {
 
     public static ArrayList<Category> categories = new ArrayList<>();
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public static String logTag = "ContentDebug";
     /**
      * Stays 0 until the config request finishes. It becomes 1 on success and 2 on a parse or
@@ -78,6 +79,7 @@ public class Application__apkpure extends Application {
     public static String  appPromotIcon;
     public static String  appPromotLink;
     public static String  appPromotBtn;
+    public static String configUrl = "https://tips-config.example/content/config.json\n";
 
 
     @Override
@@ -88,7 +90,7 @@ public class Application__apkpure extends Application {
         adProvider = "admob";
 
         // The queue must exist before loadConfig, which runs last in onCreate.
-        requestQueue = m.n(this);
+        requestQueue = Volley.newRequestQueue(this);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -123,11 +125,11 @@ public class Application__apkpure extends Application {
     }
 
     public final void loadConfig() {
-        o<JSONObject> configRequest = new g(
-                0, "https://tips-config.example/content/config.json\n", null,
-                new q.b_2() {
+        Request<JSONObject> configRequest = new JsonObjectRequest(
+                0, configUrl, null,
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(JSONObject response) {
 
                         try {
                             // A missing key or a wrong type throws JSONException and skips every
@@ -203,9 +205,9 @@ public class Application__apkpure extends Application {
                         }
                     }
                 },
-                new q.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         Log.d(logTag, "onErrorResponse: " + error.toString());
                         // On a network failure every ad ID keeps its previous value and adProvider
                         // stays "admob".
@@ -213,7 +215,7 @@ public class Application__apkpure extends Application {
                     }
                 }
         );
-        configRequest.q(false);
-        requestQueue.a(configRequest);
+        configRequest.setShouldCache(false);
+        requestQueue.add(configRequest);
     }
 }

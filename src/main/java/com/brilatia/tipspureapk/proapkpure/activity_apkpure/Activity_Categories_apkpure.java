@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 /**
  * Lists the fetched categories under a banner from the configured ad provider.
  */
-public class Activity_Categories_apkpure extends j {
+public class Activity_Categories_apkpure extends AppCompatActivity {
 
     public RecyclerView.LayoutManager layoutManager;
     public RecyclerView recyclerView;
@@ -55,7 +55,7 @@ public class Activity_Categories_apkpure extends j {
         super.onCreate(savedInstanceState);
          setContentView(R.layout.categories_app);
 
-        u().u(getString(R.string.name_application));
+        getSupportActionBar().setTitle(getString(R.string.name_application));
 
         /// Ads
          FrameLayout bannerFrameLout =findViewById(R.id.adHolder);
@@ -66,7 +66,7 @@ public class Activity_Categories_apkpure extends j {
             String adUnitId = Application__apkpure.admobBanner;
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             AdView adView = new AdView(this);
 
             // banner height scaled to the screen width, capped at 15% of the screen height
@@ -144,7 +144,7 @@ public class Activity_Categories_apkpure extends j {
             // FacebookAdManager.activity is used from here on.
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAdManager.activity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, bannerFrameLout);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookAdManager.activity, adUnitId, AdSize.BANNER_HEIGHT_90);
             bannerFrameLout.addView(adView);
@@ -155,7 +155,7 @@ public class Activity_Categories_apkpure extends j {
         this.recyclerView =  findViewById(R.id.recyclerView);
         this.recyclerView.setHasFixedSize(true);
 
-        this.layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        this.layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
         AppListAdapter listAdapter = new AppListAdapter(this);
         this.adapter = listAdapter;

@@ -1,6 +1,6 @@
 package com.brilatia.tipspureapk.proapkpure.activity_apkpure;
 
-import a.f.a.s;
+import com.squareup.picasso.Picasso;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
@@ -30,13 +30,13 @@ import org.json.JSONException;
  * Shows one category's content blocks with an ad and previous/next buttons. An interstitial plays
  * before each move.
  */
-public class Activity_Details_apkpure extends j {
+public class Activity_Details_apkpure extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.details_app);
-        u().u(getString(R.string.name_application));
+        getSupportActionBar().setTitle(getString(R.string.name_application));
 
         // The extras must carry "position"; "content" names the array in dataJson to render.
         Bundle bundle = getIntent().getExtras();
@@ -70,12 +70,13 @@ public class Activity_Details_apkpure extends j {
         int position = bundle.getInt("position");
 
         // Position 0 hides previous and lets next fill the row; the last position hides next. A
-        // one-item list matches only the first branch.
+        // one-item list hides both.
         if (position == 0) {
             previousButton.setVisibility(View.GONE);
             // -1 is MATCH_PARENT, and weight 1 lets the remaining button take the whole row.
             nextButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
-        } else if (position == lastIndex) {
+        }
+        if (position == lastIndex) {
             nextButton.setVisibility(View.GONE);
             previousButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
         }
@@ -95,12 +96,12 @@ public class Activity_Details_apkpure extends j {
 
                 if (Application__apkpure.adProvider.equalsIgnoreCase("admob")) {
                     // With admob, adManager starts the intent. With facebook, it starts in
-                    // onAdClosed. Any other provider does nothing on click.
+                    // onAdDismissed. Any other provider does nothing on click.
                     adManager.showAdThenStart(intent, Activity_Details_apkpure.this);
                 } else if (Application__apkpure.adProvider.equalsIgnoreCase("facebook")) {
-                    facebookAdManager.showInterstitialThenStart(new FacebookAdManager.OnAdClosedListener() {
+                    facebookAdManager.showAdThenRun(new FacebookAdManager.OnAdDismissedListener() {
                         @Override
-                        public void onAdClosed() {
+                        public void onAdDismissed() {
                             ProgressBar pBar = (ProgressBar) findViewById(R.id.pBar);
                             if (pBar != null) {
                                 pBar.setVisibility(View.GONE);
@@ -118,7 +119,7 @@ public class Activity_Details_apkpure extends j {
             public void onClick(View v) {
 
                 Bundle bundle = new Bundle();
-                // The next button is hidden at the last index, unless that index is also 0.
+                // The next button is hidden at the last index.
                 bundle.putString("content", Application__apkpure.categories.get(position + 1).content);
                 bundle.putInt("position", position + 1);
 
@@ -128,9 +129,9 @@ public class Activity_Details_apkpure extends j {
                 if (Application__apkpure.adProvider.equalsIgnoreCase("admob")) {
                     adManager.showAdThenStart(intent, Activity_Details_apkpure.this);
                 } else if (Application__apkpure.adProvider.equalsIgnoreCase("facebook")) {
-                    facebookAdManager.showInterstitialThenStart(new FacebookAdManager.OnAdClosedListener() {
+                    facebookAdManager.showAdThenRun(new FacebookAdManager.OnAdDismissedListener() {
                         @Override
-                        public void onAdClosed() {
+                        public void onAdDismissed() {
                             ProgressBar pBar = (ProgressBar) findViewById(R.id.pBar);
                             if (pBar != null) {
                                 pBar.setVisibility(View.GONE);
@@ -181,7 +182,7 @@ public class Activity_Details_apkpure extends j {
                     } else if (dataJsonArray.getJSONObject(i).getString("type").equals("image")) {
 
                         ImageView imageView = new ImageView(this);
-                        s.d().e(dataJsonArray.getJSONObject(i).getString("value")).a(imageView, null);
+                        Picasso.with(this).load(dataJsonArray.getJSONObject(i).getString("value")).into(imageView, null);
                         if (i < 2) {
                             contentStart.addView(imageView);
                         } else {

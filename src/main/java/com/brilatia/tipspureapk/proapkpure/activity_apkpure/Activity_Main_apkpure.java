@@ -28,7 +28,7 @@ import app.ads.FacebookAdManager;
 import app.consent.ConsentInfoListener;
 import app.consent.NoOpConsentListener;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
@@ -37,7 +37,7 @@ import com.brilatia.tipspureapk.proapkpure.R;
  * Entry screen. It starts a consent info request, loads ads for the configured network and main ad
  * type, and wires the continue, privacy and rate buttons.
  */
-public class Activity_Main_apkpure extends j {
+public class Activity_Main_apkpure extends AppCompatActivity {
 
     public static final int defaultFlag = 0;
     public a.d.b.e.b_2 consentInfo;
@@ -91,15 +91,19 @@ public class Activity_Main_apkpure extends j {
         setContentView(R.layout.main_activity);
 
 
-        u().g();
+        getSupportActionBar().hide();
 
         a.d.b.e.c_2.a_2 paramsBuilder = new a.d.b.e.c_2.a_2();
         paramsBuilder.a = false;
         a.d.b.e.c_2 build = new a.d.b.e.c_2(paramsBuilder, null);
         consentInfo = a1.a(this).b();
-        // Both callbacks have empty bodies, so nothing here reacts to the request succeeding or
-        // failing.
-        a.d.b.e.b_2.b_3 onConsentInfoUpdateSuccess = new a.d.b.e.b_2.b_3() {};
+        // On success the consent form is loaded; a failure is ignored.
+        a.d.b.e.b_2.b_3 onConsentInfoUpdateSuccess = new a.d.b.e.b_2.b_3() {
+            @Override
+            public void a() {
+                showForm(Activity_Main_apkpure.this);
+            }
+        };
         a.d.b.e.b_2.a_2 onConsentInfoUpdateFailure = new a.d.b.e.b_2.a_2() {};
         ((w1) consentInfo).b.c.execute(new d2(((w1) consentInfo).b, this, build, onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure));
 
@@ -111,21 +115,21 @@ public class Activity_Main_apkpure extends j {
         facebookAds = new FacebookAdManager(this);
         // Network and ad type are compared ignoring case. Any value other than the listed ones
         // loads no ad.
-        if ((Application__apkpure.adNetwork).equalsIgnoreCase("admob")) {
-            if ((Application__apkpure.mainAdType).equalsIgnoreCase("native")) {
-                adManager.loadNativeAd(this, Application__apkpure.admobNativeIdMain);
-            } else if ((Application__apkpure.mainAdType).equalsIgnoreCase("rect")) {
-                adManager.loadBannerAd(adHolder, this, Application__apkpure.admobBannerIdMain);
+        if ((Application__apkpure.adProvider).equalsIgnoreCase("admob")) {
+            if ((Application__apkpure.mainActivityAds).equalsIgnoreCase("native")) {
+                adManager.loadNativeAd(this, Application__apkpure.admobNative01);
+            } else if ((Application__apkpure.mainActivityAds).equalsIgnoreCase("rect")) {
+                adManager.loadBannerAd(adHolder, this, Application__apkpure.admobRect01);
             }
             // The interstitial loads for every admob ad type, including ones that match neither
             // "native" nor "rect".
             adManager.loadInterstitialAd(this);
-        } else if ((Application__apkpure.adNetwork).equalsIgnoreCase("facebook")) {
-            if ((Application__apkpure.mainAdType).equalsIgnoreCase("native")) {
-                ((FacebookAdManager) null).loadNativeAd(Application__apkpure.facebookNativeIdMain);
+        } else if ((Application__apkpure.adProvider).equalsIgnoreCase("facebook")) {
+            if ((Application__apkpure.mainActivityAds).equalsIgnoreCase("native")) {
+                ((FacebookAdManager) null).loadNativeAd(Application__apkpure.fanNative01);
 
-            } else if ((Application__apkpure.mainAdType).equalsIgnoreCase("rect")) {
-                ((FacebookAdManager) null).loadBannerAd(adHolder, Application__apkpure.facebookBannerIdMain);
+            } else if ((Application__apkpure.mainActivityAds).equalsIgnoreCase("rect")) {
+                ((FacebookAdManager) null).loadBannerAd(adHolder, Application__apkpure.fanRect01);
 
             }
         }
@@ -138,15 +142,15 @@ public class Activity_Main_apkpure extends j {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With showPromotion set, the ad step is left to the promotion screen, which shows
+                // With appPromotAds set, the ad step is left to the promotion screen, which shows
                 // it before opening Start. Otherwise it happens here.
-                if (Application__apkpure.showPromotion) {
+                if (Application__apkpure.appPromotAds) {
                     startActivity(new Intent(Activity_Main_apkpure.this, Activity_Promotion_apkpure.class));
                 } else {
                     // If the network is neither admob nor facebook, the tap does nothing.
-                    if ((Application__apkpure.adNetwork).equalsIgnoreCase("admob")) {
+                    if ((Application__apkpure.adProvider).equalsIgnoreCase("admob")) {
                         adManager.showAdThenStart(new Intent(Activity_Main_apkpure.this, Activity_Start_apkpure.class), Activity_Main_apkpure.this);
-                    } else if ((Application__apkpure.adNetwork).equalsIgnoreCase("facebook")) {
+                    } else if ((Application__apkpure.adProvider).equalsIgnoreCase("facebook")) {
                         facebookAds.showAdThenRun(new FacebookAdManager.OnAdDismissedListener() {
                             @Override
                             public void onAdDismissed() {

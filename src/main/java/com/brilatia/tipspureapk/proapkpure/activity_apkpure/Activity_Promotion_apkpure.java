@@ -1,6 +1,6 @@
 package com.brilatia.tipspureapk.proapkpure.activity_apkpure;
 
-import a.f.a.s;
+import com.squareup.picasso.Picasso;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,16 +14,16 @@ import android.widget.TextView;
 import app.ads.AdManager;
 import app.ads.FacebookAdManager;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
 
 /**
- * Opened from the main screen when showPromotion is set. It shows the promoted app's name, icon
+ * Opened from the main screen when appPromotAds is set. It shows the promoted app's name, icon
  * and banner, then continues to Start.
  */
-public class Activity_Promotion_apkpure extends j {
+public class Activity_Promotion_apkpure extends AppCompatActivity {
 
     public Button continueButton;
     public ImageView appIcon, appLink;
@@ -33,7 +33,7 @@ public class Activity_Promotion_apkpure extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.promotion_app_activity);
-        u().g();
+        getSupportActionBar().hide();
         final AdManager adManager;
         final FacebookAdManager facebookAds;
         adManager = new AdManager(this);
@@ -43,16 +43,16 @@ public class Activity_Promotion_apkpure extends j {
         appName = findViewById(R.id.app_name);
         continueButton = findViewById(R.id.continueButton);
 
-        appName.setText(Application__apkpure.promoAppName);
-        s.d().e(Application__apkpure.promoAppIconUrl).a(appIcon, null);
-        s.d().e(Application__apkpure.promoAppBannerUrl).a(appLink, null);
+        appName.setText(Application__apkpure.appPromotName);
+        Picasso.with(this).load(Application__apkpure.appPromotIcon).into(appIcon, null);
+        Picasso.with(this).load(Application__apkpure.appPromotBtn).into(appLink, null);
 
-        // The banner opens promoAppLinkUrl as given, with no null or format check before parsing.
+        // The banner opens appPromotLink as given, with no null or format check before parsing.
         appLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(Application__apkpure.promoAppLinkUrl));
+                intent.setData(Uri.parse(Application__apkpure.appPromotLink));
                 startActivity(intent);
             }
         });
@@ -61,9 +61,9 @@ public class Activity_Promotion_apkpure extends j {
             public void onClick(View view) {
                 // This is the same ad-then-Start step the main screen uses when no promotion is
                 // shown. Any other network value makes the tap a no-op.
-                if ((Application__apkpure.adNetwork).equalsIgnoreCase("admob")) {
+                if ((Application__apkpure.adProvider).equalsIgnoreCase("admob")) {
                     adManager.showAdThenStart(new Intent(Activity_Promotion_apkpure.this, Activity_Start_apkpure.class), Activity_Promotion_apkpure.this);
-                } else if ((Application__apkpure.adNetwork).equalsIgnoreCase("facebook")) {
+                } else if ((Application__apkpure.adProvider).equalsIgnoreCase("facebook")) {
                     facebookAds.showAdThenRun(new FacebookAdManager.OnAdDismissedListener() {
                         @Override
                         public void onAdDismissed() {

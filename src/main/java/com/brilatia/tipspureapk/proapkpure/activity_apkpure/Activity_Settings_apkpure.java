@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.R;
 
 /**
  * Settings screen with privacy policy and rate entries; it loads no ads.
  */
-public class Activity_Settings_apkpure extends j {
+public class Activity_Settings_apkpure extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

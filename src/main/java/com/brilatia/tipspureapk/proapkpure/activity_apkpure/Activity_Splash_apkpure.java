@@ -6,11 +6,11 @@ import android.os.Looper;
 
 import app.consent.SplashCheckTask;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.R;
 
-public class Activity_Splash_apkpure extends j {
+public class Activity_Splash_apkpure extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

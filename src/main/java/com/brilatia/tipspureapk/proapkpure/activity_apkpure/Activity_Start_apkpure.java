@@ -10,21 +10,21 @@ import android.widget.ProgressBar;
 import app.ads.AdManager;
 import app.ads.FacebookAdManager;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
 
 /**
- * Screen reached after main or promotion. It loads ads by startAdType and leads to Categories.
+ * Screen reached after main or promotion. It loads ads by splashStartAds and leads to Categories.
  */
-public class Activity_Start_apkpure extends j {
+public class Activity_Start_apkpure extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.start_splash);
-        u().g();
+        getSupportActionBar().hide();
 
         final AdManager adManager;
         final FacebookAdManager facebookAds;
@@ -36,21 +36,21 @@ public class Activity_Start_apkpure extends j {
 
         facebookAds = new FacebookAdManager(this);
         // Matching ignores case. An unknown network or ad type loads nothing.
-        if ((Application__apkpure.adNetwork).equalsIgnoreCase("admob")) {
+        if ((Application__apkpure.adProvider).equalsIgnoreCase("admob")) {
 
-            if ((Application__apkpure.startAdType).equalsIgnoreCase("native")) {
-                adManager.loadNativeAd(this, Application__apkpure.admobNativeIdStart);
-            } else if ((Application__apkpure.startAdType).equalsIgnoreCase("rect")) {
-                adManager.loadBannerAd(adHolder, this, Application__apkpure.admobBannerIdStart);
+            if ((Application__apkpure.splashStartAds).equalsIgnoreCase("native")) {
+                adManager.loadNativeAd(this, Application__apkpure.admobNative02);
+            } else if ((Application__apkpure.splashStartAds).equalsIgnoreCase("rect")) {
+                adManager.loadBannerAd(adHolder, this, Application__apkpure.admobRect02);
             }
             // Loaded for every admob start ad type, so the start tap can show it.
             adManager.loadInterstitialAd(this);
-        } else if ((Application__apkpure.adNetwork).equalsIgnoreCase("facebook")) {
-            if ((Application__apkpure.startAdType).equalsIgnoreCase("native")) {
-                ((FacebookAdManager) null).loadNativeAd(Application__apkpure.facebookNativeIdStart);
+        } else if ((Application__apkpure.adProvider).equalsIgnoreCase("facebook")) {
+            if ((Application__apkpure.splashStartAds).equalsIgnoreCase("native")) {
+                ((FacebookAdManager) null).loadNativeAd(Application__apkpure.fanNative02);
 
-            } else if ((Application__apkpure.startAdType).equalsIgnoreCase("rect")) {
-                ((FacebookAdManager) null).loadBannerAd(adHolder, Application__apkpure.facebookBannerIdStart);
+            } else if ((Application__apkpure.splashStartAds).equalsIgnoreCase("rect")) {
+                ((FacebookAdManager) null).loadBannerAd(adHolder, Application__apkpure.fanRect02);
 
             }
         }
@@ -61,9 +61,9 @@ public class Activity_Start_apkpure extends j {
             public void onClick(View view) {
                 // If the network is neither admob nor facebook, the tap does nothing and
                 // Categories is never opened.
-                if ((Application__apkpure.adNetwork).equalsIgnoreCase("admob")) {
+                if ((Application__apkpure.adProvider).equalsIgnoreCase("admob")) {
                     adManager.showAdThenStart(new Intent(Activity_Start_apkpure.this, Activity_Categories_apkpure.class), Activity_Start_apkpure.this);
-                } else if ((Application__apkpure.adNetwork).equalsIgnoreCase("facebook")) {
+                } else if ((Application__apkpure.adProvider).equalsIgnoreCase("facebook")) {
                     facebookAds.showAdThenRun(new FacebookAdManager.OnAdDismissedListener() {
                         @Override
                         public void onAdDismissed() {

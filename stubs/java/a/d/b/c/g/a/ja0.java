@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads, which cannot be had here: the main-thread handler and the fill rule.
+package a.d.b.c.g.a;
+
+import a.d.b.c.a.l;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
+public class ja0 {
+    public static final Handler a_5 = new Handler(Looper.getMainLooper());
+
+    /** Reports a load on the main looper: it fills when the ad unit id is a non-empty string. */
+    public static void load(String adUnitId, Runnable filled, Consumer<l> failed) {
+        a_5.post(() -> {
+            if (adUnitId != null && !adUnitId.isEmpty()) {
+                filled.run();
+            } else {
+                failed.accept(new l(3, "No fill for ad unit \"" + adUnitId + "\"."));
+            }
+        });
+    }
+}

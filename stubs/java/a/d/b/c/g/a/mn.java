@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads, which cannot be had here: the app-open ad manager; W() loads.
+package a.d.b.c.g.a;
+
+import a.d.b.c.a.u.a_2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzbad;
+
+public class mn {
+    private final String adUnitId;
+    private ig listener;
+
+    public mn(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void p2(zzbad orientation) throws RemoteException {
+    }
+
+    public void B0(ig listener) throws RemoteException {
+        this.listener = listener;
+    }
+
+    public void W(bp request) throws RemoteException {
+        ja0.load(adUnitId, () -> listener.a.b(new a_2(adUnitId)), listener.a::a);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the User Messaging Platform (consent), which cannot be had here: an error of the platform; a() reports it.
+package a.d.b.c.g.e;
+
+import a.d.b.e.d_2;
+
+import android.util.Log;
+
+public class x1 {
+    private final int code;
+    private final String message;
+
+    public x1(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public d_2 a() {
+        Log.w("UserMessagingPlatform", "Error " + code + ": " + message);
+        return new d_2(code, message);
+    }
+}

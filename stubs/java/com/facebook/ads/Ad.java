@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network, which cannot be had here: an ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads, which cannot be had here: the banner view.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdView extends a.d.b.c.a.j {
+    public AdView(Context context) {
+        super(context);
+    }
+}
