@@ -99,9 +99,9 @@ final class Harness {
     /** Waits for a full-screen ad, closes it as the user would, and returns its text. */
     static String closeAd() throws InterruptedException {
         idleUntil(() -> adDialog() != null);
-        Dialog dialog = adDialog();
-        String text = texts(dialog.findViewById(android.R.id.content)).toString();
-        ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ViewGroup content = adDialog().findViewById(android.R.id.content);
+        String text = texts(content).toString();
+        content.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return text;
     }
