@@ -18,8 +18,8 @@ import com.facebook.ads.NativeAdView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * The Facebook twin of AdManager. The native and banner loads are static and use the activity of
- * the latest instance; the interstitial rotation in adState belongs to each instance.
+ * The Facebook twin of AdManager. The native and banner loads use the activity of the latest
+ * instance; the interstitial rotation in adState belongs to each instance.
  */
 public class FacebookAdManager {
 
@@ -76,7 +76,7 @@ public class FacebookAdManager {
 		}).build());
 	}
 
-	public static void loadNativeAd(String placementId) {
+	public void loadNativeAd(String placementId) {
 		final Activity activity = FacebookAdManager.activity;
 		final ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.rect_shimmer_container);
 		shimmerLayout.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class FacebookAdManager {
 	 * Starts the shimmer, adds the banner view at once, then loads it. FacebookBannerListener
 	 * handles the result.
 	 */
-	public static void loadBannerAd(final FrameLayout adContainer, String placementId) {
+	public void loadBannerAd(final FrameLayout adContainer, String placementId) {
 		final ShimmerFrameLayout shimmerLayout = activity.findViewById(R.id.rect_shimmer_container);
 		shimmerLayout.setVisibility(View.VISIBLE);
 		shimmerLayout.startShimmer();

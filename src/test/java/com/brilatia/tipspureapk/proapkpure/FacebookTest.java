@@ -44,7 +44,7 @@ public class FacebookTest {
 
     @Test
     public void aNativeAdReplacesTheShimmer() throws Exception {
-        facebook(data -> { });
+        facebook(data -> data.getJSONObject("Settings").put("splash_start_ads", "native"));
         Activity_Main_apkpure main = Robolectric.buildActivity(Activity_Main_apkpure.class).create().get();
         ShimmerFrameLayout shimmer = main.findViewById(R.id.rect_shimmer_container);
         FrameLayout adHolder = main.findViewById(R.id.adHolder);
@@ -55,6 +55,11 @@ public class FacebookTest {
         assertEquals(View.VISIBLE, adHolder.getVisibility());
         assertEquals(View.GONE, shimmer.getVisibility());
         assertFalse(shimmer.isShimmerStarted());
+
+        Activity_Start_apkpure start = Robolectric.buildActivity(Activity_Start_apkpure.class).create().get();
+        FrameLayout startHolder = start.findViewById(R.id.adHolder);
+        Harness.idleUntil(() -> startHolder.getChildCount() > 0);
+        assertEquals(Arrays.asList("Test ad", "Placement test-native-02-fan"), Harness.texts(startHolder));
     }
 
     @Test

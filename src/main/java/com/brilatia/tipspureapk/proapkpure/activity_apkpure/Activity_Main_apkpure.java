@@ -126,10 +126,10 @@ public class Activity_Main_apkpure extends AppCompatActivity {
             adManager.loadInterstitialAd(this);
         } else if ((Application__apkpure.adProvider).equalsIgnoreCase("facebook")) {
             if ((Application__apkpure.mainActivityAds).equalsIgnoreCase("native")) {
-                ((FacebookAdManager) null).loadNativeAd(Application__apkpure.fanNative01);
+                facebookAds.loadNativeAd(Application__apkpure.fanNative01);
 
             } else if ((Application__apkpure.mainActivityAds).equalsIgnoreCase("rect")) {
-                ((FacebookAdManager) null).loadBannerAd(adHolder, Application__apkpure.fanRect01);
+                facebookAds.loadBannerAd(adHolder, Application__apkpure.fanRect01);
 
             }
         }

@@ -47,10 +47,10 @@ public class Activity_Start_apkpure extends AppCompatActivity {
             adManager.loadInterstitialAd(this);
         } else if ((Application__apkpure.adProvider).equalsIgnoreCase("facebook")) {
             if ((Application__apkpure.splashStartAds).equalsIgnoreCase("native")) {
-                ((FacebookAdManager) null).loadNativeAd(Application__apkpure.fanNative02);
+                facebookAds.loadNativeAd(Application__apkpure.fanNative02);
 
             } else if ((Application__apkpure.splashStartAds).equalsIgnoreCase("rect")) {
-                ((FacebookAdManager) null).loadBannerAd(adHolder, Application__apkpure.fanRect02);
+                facebookAds.loadBannerAd(adHolder, Application__apkpure.fanRect02);
 
             }
         }
