@@ -1,6 +1,7 @@
 package com.brilatia.tipspureapk.proapkpure;
 
 import a.b.b.x.m;
+import a.d.b.c.a.k;
 import a.d.b.c.a.l;
 import a.d.b.c.a.u.a_2;
 import a.d.b.c.g.a.bp;
@@ -108,6 +109,20 @@ public class Admob_App_Open implements LifecycleObserver, Application.ActivityLi
         // Each foreground start either shows a fresh ad or starts a load for a later start, never
         // both.
         if (!isShowingAd && isAdAvailable()) {
+            // A shown ad is used up: once dismissed it is dropped and the next one loads.
+            appOpenAd.c(new k() {
+                @Override
+                public void a() {
+                    appOpenAd = null;
+                    isShowingAd = false;
+                    loadAd();
+                }
+
+                @Override
+                public void c() {
+                    isShowingAd = true;
+                }
+            });
             appOpenAd.a(currentActivity);
         } else {
             loadAd();
