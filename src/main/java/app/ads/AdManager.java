@@ -46,8 +46,8 @@ import com.google.android.gms.internal.ads.zzbhy;
 public class AdManager {
 
 	/**
-	 * Null until a load succeeds. It is cleared on load failure and again when c() runs after a
-	 * showing.
+	 * Null until a load succeeds. It is cleared on load failure, when c() runs after a showing and
+	 * when b() reports that it failed to show.
 	 */
 	public static a.d.b.c.a.z.a_2 interstitialAd;
 	public a.d.b.c.a.b0.a_2 nativeAd;
@@ -64,7 +64,7 @@ public class AdManager {
 
 	/**
 	 * When an ad is ready, the intent is started from a() or b(). c() only clears the ad and loads
-	 * the next one.
+	 * the next one; b() clears and reloads it too.
 	 */
 	public void showAdThenStart(final Intent intent, final Activity activity) {
 		if (interstitialAd != null) {
@@ -79,6 +79,8 @@ public class AdManager {
 
 				@Override
 				public void b(a.d.b.c.a.a_2 adError) {
+					interstitialAd = null;
+					loadInterstitialAd(activity);
 					activity.startActivity(intent);
 					activity.overridePendingTransition(0, 0);
 				}
@@ -245,8 +247,8 @@ public class AdManager {
 
 					// Called after every asset view is registered and filled.
 					adView.setNativeAd(nativeAd);
-					// Appends without clearing adHolder, so each successful load adds another
-					// view.
+					// Replaces the view of the ad destroyed above.
+					adHolder.removeAllViews();
 					adHolder.addView(adView);
 				}
 			}
