@@ -25,6 +25,7 @@ import android.widget.ProgressBar;
 
 import app.ads.AdManager;
 import app.ads.FacebookAdManager;
+import app.common.RateApp;
 import app.consent.ConsentInfoListener;
 import app.consent.NoOpConsentListener;
 
@@ -182,7 +183,7 @@ public class Activity_Main_apkpure extends AppCompatActivity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                c.q.b0.a_2.q(Activity_Main_apkpure.this);
+                RateApp.open(Activity_Main_apkpure.this);
             }
         });
     }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.common.RateApp;
+
 import com.brilatia.tipspureapk.proapkpure.R;
 
 /**
@@ -36,7 +38,7 @@ public class Activity_Settings_apkpure extends AppCompatActivity {
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    c.q.b0.a_2.q(Activity_Settings_apkpure.this);
+                    RateApp.open(Activity_Settings_apkpure.this);
             }
         });
     }

@@ -1,4 +1,4 @@
-package c.q.b0;
+package app.common;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,9 +7,9 @@ import android.net.Uri;
 /**
  * The Rate buttons: opens this app's page in the store.
  */
-public class a_2 {
+public class RateApp {
 
-	public static void q(Activity activity) {
+	public static void open(Activity activity) {
 		activity.startActivity(new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=" + activity.getPackageName())));
 	}
