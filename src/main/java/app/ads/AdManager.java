@@ -1,12 +1,5 @@
 package app.ads;
 
-import a.b.b.x.m;
-import a.d.b.c.a.f_2;
-import a.d.b.c.a.g;
-import a.d.b.c.a.j;
-import a.d.b.c.a.k;
-import a.d.b.c.a.l;
-import a.d.b.c.a.s;
 import a.d.b.c.g.a.in;
 import a.d.b.c.g.a.lm;
 import a.d.b.c.g.a.ol;
@@ -33,9 +26,21 @@ import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbey;
 import com.google.android.gms.internal.ads.zzbhy;
 
@@ -46,11 +51,11 @@ import com.google.android.gms.internal.ads.zzbhy;
 public class AdManager {
 
 	/**
-	 * Null until a load succeeds. It is cleared on load failure, when c() runs after a showing and
-	 * when b() reports that it failed to show.
+	 * Null until a load succeeds. It is cleared on load failure, once the ad has shown and when it
+	 * fails to show.
 	 */
-	public static a.d.b.c.a.z.a_2 interstitialAd;
-	public a.d.b.c.a.b0.a_2 nativeAd;
+	public static InterstitialAd interstitialAd;
+	public NativeAd nativeAd;
 	public static String adUnitId;
 	public Activity activity;
 	/**
@@ -63,22 +68,22 @@ public class AdManager {
 	}
 
 	/**
-	 * When an ad is ready, the intent is started from a() or b(). c() only clears the ad and loads
-	 * the next one; b() clears and reloads it too.
+	 * When an ad is ready, the intent is started once it is dismissed or fails to show. Once shown,
+	 * the ad is only cleared and the next one loaded; a failure to show clears and reloads it too.
 	 */
 	public void showAdThenStart(final Intent intent, final Activity activity) {
 		if (interstitialAd != null) {
-			interstitialAd.e(activity);
-			interstitialAd.c(new k() {
+			interstitialAd.show(activity);
+			interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 				@Override
-				public void a() {
+				public void onAdDismissedFullScreenContent() {
 					activity.startActivity(intent);
 					activity.overridePendingTransition(0, 0);
 				}
 
 				@Override
-				public void b(a.d.b.c.a.a_2 adError) {
+				public void onAdFailedToShowFullScreenContent(AdError adError) {
 					interstitialAd = null;
 					loadInterstitialAd(activity);
 					activity.startActivity(intent);
@@ -86,7 +91,7 @@ public class AdManager {
 				}
 
 				@Override
-				public void c() {
+				public void onAdShowedFullScreenContent() {
 					// Cleared before reloading, so if the reload fails the next call starts the
 					// intent without an ad.
 					interstitialAd = null;
@@ -122,15 +127,15 @@ public class AdManager {
 
 		// Completes asynchronously. Whichever callback runs last decides the shared
 		// interstitialAd.
-		a.d.b.c.a.z.a_2.b(activity, adUnitId, adRequest, new a.d.b.c.a.z.b_2() {
+		InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(l loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(Object interstitial) {
-				interstitialAd = (a.d.b.c.a.z.a_2) interstitial;
+			public void onAdLoaded(InterstitialAd interstitial) {
+				interstitialAd = interstitial;
 			}
 		});
 	}
@@ -142,21 +147,21 @@ public class AdManager {
 		shimmerLayout.setVisibility(View.VISIBLE);
 		shimmerLayout.startShimmer();
 
-		s.a_2 videoOptionsBuilder = new s.a_2();
-		videoOptionsBuilder.a = false;
-		s videoOptions = new s(videoOptionsBuilder);
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.startMuted = false;
+		VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 		// The loader uses the constructor's activity as its context, while views are looked up in
 		// the activity passed in.
 		Activity context = this.activity;
-		m.j(context, "context cannot be null");
+		Preconditions.checkNotNull(context, "context cannot be null");
 		pm clientApi = rm.a.c;
 		s00 adapterCreator = new s00();
 		in adLoaderBuilder = (in) new lm(clientApi, context, adUnitId, adapterCreator).d(context, false);
 
-		a.d.b.c.a.b0.a_2.c_2 listener = new a.d.b.c.a.b0.a_2.c_2() {
+		NativeAd.OnNativeAdLoadedListener listener = new NativeAd.OnNativeAdLoadedListener() {
 			@Override
-			public void a(a.d.b.c.a.b0.a_2 loadedAd) {
-				a.d.b.c.a.b0.a_2 previousAd = AdManager.this.nativeAd;
+			public void onNativeAdLoaded(NativeAd loadedAd) {
+				NativeAd previousAd = AdManager.this.nativeAd;
 				if (previousAd != null) {
 					w30 previous = (w30) previousAd;
 					try {
@@ -182,7 +187,7 @@ public class AdManager {
 					NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
 							.inflate(R.layout.native_ads_admob, null);
 
-					a.d.b.c.a.b0.a_2 nativeAd = AdManager.this.nativeAd;
+					NativeAd nativeAd = AdManager.this.nativeAd;
 					adView.setMediaView(adView.findViewById(R.id.ad_media));
 					adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 					adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -192,22 +197,22 @@ public class AdManager {
 					adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
 					adView.setStoreView(adView.findViewById(R.id.ad_store));
 					adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-					((TextView)adView.getHeadlineView()).setText(nativeAd.d());
+					((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 					// A missing text asset makes its view INVISIBLE, which keeps its space. A
 					// missing icon uses GONE and collapses.
-					if (nativeAd.b() == null) {
+					if (nativeAd.getBody() == null) {
 						adView.getBodyView().setVisibility(View.INVISIBLE);
 					} else {
 						adView.getBodyView().setVisibility(View.VISIBLE);
-						((TextView)adView.getBodyView()).setText(nativeAd.b());
+						((TextView)adView.getBodyView()).setText(nativeAd.getBody());
 					}
 
-					if (nativeAd.c() == null) {
+					if (nativeAd.getCallToAction() == null) {
 						adView.getCallToActionView().setVisibility(View.INVISIBLE);
 					} else {
 						adView.getCallToActionView().setVisibility(View.VISIBLE);
-						((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+						((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 					}
 
 					if (((w30)nativeAd).c == null) {
@@ -217,31 +222,31 @@ public class AdManager {
 						adView.getIconView().setVisibility(View.VISIBLE);
 					}
 
-					if (nativeAd.f() == null) {
+					if (nativeAd.getPrice() == null) {
 						adView.getPriceView().setVisibility(View.INVISIBLE);
 					} else {
 						adView.getPriceView().setVisibility(View.VISIBLE);
-						((TextView)adView.getPriceView()).setText(nativeAd.f());
+						((TextView)adView.getPriceView()).setText(nativeAd.getPrice());
 					}
 
-					if (nativeAd.h() == null) {
+					if (nativeAd.getStore() == null) {
 						adView.getStoreView().setVisibility(View.INVISIBLE);
 					} else {
 						adView.getStoreView().setVisibility(View.VISIBLE);
-						((TextView)adView.getStoreView()).setText(nativeAd.h());
+						((TextView)adView.getStoreView()).setText(nativeAd.getStore());
 					}
 
-					if (nativeAd.g() == null) {
+					if (nativeAd.getStarRating() == null) {
 						adView.getStarRatingView().setVisibility(View.INVISIBLE);
 					} else  {
-						((RatingBar)adView.getStarRatingView()).setRating((float)nativeAd.g().doubleValue());
+						((RatingBar)adView.getStarRatingView()).setRating((float)nativeAd.getStarRating().doubleValue());
 						adView.getStarRatingView().setVisibility(View.VISIBLE);
 					}
 
-					if (nativeAd.a() == null) {
+					if (nativeAd.getAdvertiser() == null) {
 						adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 					} else {
-						((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+						((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 						adView.getAdvertiserView().setVisibility(View.VISIBLE);
 					}
 
@@ -262,9 +267,9 @@ public class AdManager {
 			((a.d.b.c.c.a_2) null).a3("Failed to add google native ad listener", e);
 		}
 
-		a.d.b.c.a.d_2 adListener = new a.d.b.c.a.d_2() {
+		AdListener adListener = new AdListener() {
 			@Override
-			public void c(l loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				shimmerLayout.stopShimmer();
 				shimmerLayout.setVisibility(View.GONE);
 			}
@@ -299,17 +304,17 @@ public class AdManager {
 			((a.d.b.c.c.a_2) null).a3("Failed to specify native ad options", e);
 		}
 
-		f_2 adLoader;
+		AdLoader adLoader;
 		try {
 			if (false) {
 				throw (RemoteException) null;
 			}
-			adLoader = new f_2(context, adLoaderBuilder.a(), ul.a_5);
+			adLoader = new AdLoader(context, adLoaderBuilder.a(), ul.a_5);
 		} catch (RemoteException e) {
 			((a.d.b.c.c.a_2) null).Q2("Failed to build AdLoader.", e);
 			// If building fails, a fallback loader is still created, so the request below is
 			// always sent.
-			adLoader = new f_2(context, new pp(new qp()), ul.a_5);
+			adLoader = new AdLoader(context, new pp(new qp()), ul.a_5);
 		}
 
 		((a.d.a.d.h.a_2) null).a = true;
@@ -318,7 +323,7 @@ public class AdManager {
 		extras.putBoolean("native_banner", ((a.d.a.d.h.a_2) null).a);
 		AdRequest.Builder requestBuilder = new AdRequest.Builder();
 		requestBuilder.addNetworkExtrasBundle(FacebookAdapter.class, extras);
-		adLoader.a(new AdRequest(requestBuilder));
+		adLoader.loadAd(new AdRequest(requestBuilder));
 	}
 
 	/**
@@ -330,13 +335,13 @@ public class AdManager {
 		shimmerLayout.setVisibility(View.VISIBLE);
 		shimmerLayout.startShimmer();
 
-		j adView = new AdView(activity);
-		adView.setAdSize(g.e);
+		BaseAdView adView = new AdView(activity);
+		adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 		adView.setAdUnitId(adUnitId);
 		adContainer.addView(adView);
 		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 		adView.setAdListener(new BannerAdListener(this, shimmerLayout, adContainer));
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 	}
 }

@@ -1,18 +1,17 @@
 package app.ads;
 
-import a.d.b.c.a.d_2;
-import a.d.b.c.a.l;
-
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stops the shimmer on both outcomes. Only e() makes the container visible, and the AdManager
- * argument is not stored.
+ * Stops the shimmer on both outcomes. Only onAdLoaded() makes the container visible, and the
+ * AdManager argument is not stored.
  */
-public class BannerAdListener extends d_2 {
+public class BannerAdListener extends AdListener {
 	public final ShimmerFrameLayout shimmerLayout;
 	public final FrameLayout adContainer;
 
@@ -22,13 +21,13 @@ public class BannerAdListener extends d_2 {
 	}
 
 	@Override
-	public void c(l loadAdError) {
+	public void onAdFailedToLoad(LoadAdError loadAdError) {
 		shimmerLayout.stopShimmer();
 		shimmerLayout.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void e() {
+	public void onAdLoaded() {
 		shimmerLayout.stopShimmer();
 		shimmerLayout.setVisibility(View.GONE);
 		adContainer.setVisibility(View.VISIBLE);

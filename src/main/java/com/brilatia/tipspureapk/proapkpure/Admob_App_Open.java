@@ -1,9 +1,5 @@
 package com.brilatia.tipspureapk.proapkpure;
 
-import a.b.b.x.m;
-import a.d.b.c.a.k;
-import a.d.b.c.a.l;
-import a.d.b.c.a.u.a_2;
 import a.d.b.c.g.a.bp;
 import a.d.b.c.g.a.ig;
 import a.d.b.c.g.a.im;
@@ -24,6 +20,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzazx;
 import com.google.android.gms.internal.ads.zzbad;
 
@@ -34,9 +34,9 @@ import java.util.Date;
  * so the ad has one to show in.
  */
 public class Admob_App_Open implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public static boolean isShowingAd = false;
     public long loadTime = 0L;
 
@@ -56,25 +56,25 @@ public class Admob_App_Open implements LifecycleObserver, Application.ActivityLi
             return;
         }
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object loadedAd) {
+                    public void onAdLoaded(AppOpenAd loadedAd) {
                         // loadTime is stamped only on success, so isAdAvailable measures age from
                         // the last successful load.
-                        appOpenAd = (a_2) loadedAd;
+                        appOpenAd = loadedAd;
                         loadTime = (new Date()).getTime();
                     }
                     @Override
-                    public void a(l loadAdError) {}
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {}
                 };
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         Application__apkpure context = application;
         String adUnitId = Application__apkpure.admobAppOpen;
-        a_2.a_3 callback = loadCallback;
-        m.j(context, "Context cannot be null.");
-        m.j(adUnitId, "adUnitId cannot be null.");
-        m.j(request, "AdRequest cannot be null.");
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
         bp requestData = request.a;
         s00 adapterCreator = new s00();
         ul requestMapper = ul.a_5;
@@ -110,20 +110,20 @@ public class Admob_App_Open implements LifecycleObserver, Application.ActivityLi
         // both.
         if (!isShowingAd && isAdAvailable()) {
             // A shown ad is used up: once dismissed it is dropped and the next one loads.
-            appOpenAd.c(new k() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     appOpenAd = null;
                     isShowingAd = false;
                     loadAd();
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     isShowingAd = true;
                 }
             });
-            appOpenAd.a(currentActivity);
+            appOpenAd.show(currentActivity);
         } else {
             loadAd();
         }

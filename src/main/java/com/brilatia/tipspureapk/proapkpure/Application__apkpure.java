@@ -17,6 +17,7 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -95,13 +96,13 @@ public class Application__apkpure extends Application {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
-                Map<String, a.d.b.c.a.x.a_2> statusMap = initializationStatus.getAdapterStatusMap();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 
                 for (String adapterClass : statusMap.keySet()) {
-                    a.d.b.c.a.x.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.c()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });

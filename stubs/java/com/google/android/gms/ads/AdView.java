@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdView extends a.d.b.c.a.j {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context);
     }

@@ -1,6 +1,5 @@
 package com.brilatia.tipspureapk.proapkpure.activity_apkpure;
 
-import a.d.b.c.a.g;
 import a.d.b.c.g.a.ja0;
 
 import android.content.Context;
@@ -23,9 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
-import com.facebook.ads.AdSize;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import app.model.Category;
@@ -76,7 +75,7 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
             // Width in dp, e.g. 1080 px at density 2.75 gives 392.
             int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
             Context context = adManager.activity;
-            g defaultSize = g.a_5;
+            AdSize defaultSize = AdSize.BANNER;
             Handler uiHandler = ja0.a_5;
             Resources resources;
             DisplayMetrics displayMetrics;
@@ -94,9 +93,9 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
             } else {
                 screenHeight = -1;
             }
-            g adSize;
+            AdSize adSize;
             if (screenHeight == -1) {
-                adSize = g.i;
+                adSize = AdSize.INVALID;
             } else {
                 // The cap is 15% of the screen height but never above 90 dp, e.g. an 851 dp screen
                 // gives min(90, 128) = 90.
@@ -127,9 +126,9 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
                 // The floor of 50 dp wins over the 15% cap, so a very short screen still gets 50.
                 // With a cap of 90, 61 stays 61.
                 int finalHeight = Math.max(Math.min(height, maxHeight), 50);
-                adSize = new g(adWidth, finalHeight);
+                adSize = new AdSize(adWidth, finalHeight);
             }
-            adSize.n = true;
+            adSize.adaptive = true;
             adView.setAdSize(adSize);
             adView.setAdUnitId(adUnitId);
             bannerFrameLout.addView(adView);
@@ -146,7 +145,7 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, bannerFrameLout);
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookAdManager.activity, adUnitId, AdSize.BANNER_HEIGHT_90);
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookAdManager.activity, adUnitId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
             bannerFrameLout.addView(adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(bannerListener).build());
         }

@@ -1,10 +1,9 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: the app-open ad manager; W() loads.
 package a.d.b.c.g.a;
 
-import a.d.b.c.a.u.a_2;
-
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.zzbad;
 
 public class mn {
@@ -23,6 +22,6 @@ public class mn {
     }
 
     public void W(bp request) throws RemoteException {
-        ja0.load(adUnitId, () -> listener.a.b(new a_2(adUnitId)), listener.a::a);
+        ja0.load(adUnitId, () -> listener.a.onAdLoaded(new AppOpenAd(adUnitId)), listener.a::onAdFailedToLoad);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: the ad listener wrapper.
 package a.d.b.c.g.a;
 
-import a.d.b.c.a.d_2;
+import com.google.android.gms.ads.AdListener;
 
 public class ol {
-    public final d_2 a;
+    public final AdListener a;
 
-    public ol(d_2 listener) {
+    public ol(AdListener listener) {
         this.a = listener;
     }
 }

@@ -9,9 +9,9 @@ public class pp {
     }
 
     public void load() {
-        ja0.load(settings.adUnitId, () -> settings.nativeListener.a.a(new w30(settings.adUnitId)), error -> {
+        ja0.load(settings.adUnitId, () -> settings.nativeListener.a.onNativeAdLoaded(new w30(settings.adUnitId)), error -> {
             if (settings.adListener != null) {
-                settings.adListener.a.c(error);
+                settings.adListener.a.onAdFailedToLoad(error);
             }
         });
     }

@@ -3,7 +3,9 @@ package a.d.b.c.g.a;
 
 import android.graphics.drawable.Drawable;
 
-public class w30 extends a.d.b.c.a.b0.a_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class w30 extends NativeAd {
     public final Engine a_5 = new Engine();
     public final Image c = null;
     private final String adUnitId;
@@ -13,37 +15,37 @@ public class w30 extends a.d.b.c.a.b0.a_2 {
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return "Ad unit " + adUnitId;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return "Test ad";
     }
 
     @Override
-    public String f() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return null;
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: the native ad view, which holds the asset views registered with it.
 package com.google.android.gms.ads.nativead;
 
-import a.d.b.c.a.b0.a_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -11,7 +9,7 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private View mediaView, headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
-    private a_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -85,7 +83,7 @@ public class NativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(a_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: the video options sent with a native request.
 package com.google.android.gms.internal.ads;
 
-import a.d.b.c.a.s;
+import com.google.android.gms.ads.VideoOptions;
 
 public class zzbey {
     public final boolean startMuted;
 
-    public zzbey(s videoOptions) {
-        this.startMuted = videoOptions.a;
+    public zzbey(VideoOptions videoOptions) {
+        this.startMuted = videoOptions.startMuted;
     }
 }

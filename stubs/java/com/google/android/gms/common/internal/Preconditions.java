@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: its not-null check.
-package a.b.b.x;
+package com.google.android.gms.common.internal;
 
-public class m {
-    public static <T> T j(T value, Object message) {
+public class Preconditions {
+    public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));
         }

@@ -1,20 +1,20 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: an adapter's initialisation status.
-package a.d.b.c.a.x;
+package com.google.android.gms.ads.initialization;
 
-public class a_2 {
+public class AdapterStatus {
     private final String description;
     private final int latency;
 
-    public a_2(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
 
-    public String a() {
+    public String getDescription() {
         return description;
     }
 
-    public int c() {
+    public int getLatency() {
         return latency;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: the interstitial ad, shown as a full-screen dialog that a tap closes.
-package a.d.b.c.a.z;
+package com.google.android.gms.ads.interstitial;
 
-import a.d.b.c.a.k;
 import a.d.b.c.g.a.ja0;
 
 import android.app.Activity;
@@ -10,24 +9,25 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class a_2 {
+public class InterstitialAd {
     private final String adUnitId;
-    private k callback;
+    private FullScreenContentCallback callback;
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void b(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        ja0.load(adUnitId, () -> callback.b(new a_2(adUnitId)), callback::a);
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        ja0.load(adUnitId, () -> callback.onAdLoaded(new InterstitialAd(adUnitId)), callback::onAdFailedToLoad);
     }
 
-    public void c(k callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView label = new TextView(activity);
         label.setText("Test ad " + adUnitId + " (tap to close)");
@@ -35,12 +35,12 @@ public class a_2 {
         dialog.setContentView(label);
         dialog.setOnShowListener(shown -> {
             if (callback != null) {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
         });
         dialog.setOnDismissListener(dismissed -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();

@@ -1,22 +1,20 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: the banner view; a loaded banner shows a "Test ad" label.
-package a.d.b.c.a;
+package com.google.android.gms.ads;
 
 import a.d.b.c.g.a.ja0;
 
 import android.content.Context;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
-
-public class j extends android.widget.FrameLayout {
+public class BaseAdView extends android.widget.FrameLayout {
     private String adUnitId;
-    private d_2 listener;
+    private AdListener listener;
 
-    public j(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth(Math.round(size.width * density));
         setMinimumHeight(Math.round(size.height * density));
@@ -26,20 +24,16 @@ public class j extends android.widget.FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(d_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         ja0.load(adUnitId, () -> {
             TextView label = new TextView(getContext());
             label.setText("Test ad");
             addView(label);
-            listener.e();
-        }, listener::c);
-    }
-
-    public void loadAd(AdRequest request) {
-        a(request);
+            listener.onAdLoaded();
+        }, listener::onAdFailedToLoad);
     }
 }
