@@ -1,19 +1,18 @@
 package app.consent;
 
-import a.d.b.e.d_2;
-import a.d.b.e.e_2;
-
 import com.brilatia.tipspureapk.proapkpure.activity_apkpure.Activity_Main_apkpure;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Ignores form errors. The activity argument is accepted but not stored.
  */
-public class NoOpConsentListener implements e_2 {
+public class NoOpConsentListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
 	public NoOpConsentListener(Activity_Main_apkpure mainActivity) {
 	}
 
 	@Override
-	public void b(d_2 formError) {
+	public void onConsentFormLoadFailure(FormError formError) {
 	}
 }

@@ -26,13 +26,15 @@ import android.widget.ProgressBar;
 import app.ads.AdManager;
 import app.ads.FacebookAdManager;
 import app.common.RateApp;
-import app.consent.ConsentInfoListener;
+import app.consent.ConsentFormLoadListener;
 import app.consent.NoOpConsentListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brilatia.tipspureapk.proapkpure.Application__apkpure;
 import com.brilatia.tipspureapk.proapkpure.R;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Entry screen. It starts a consent info request, loads ads for the configured network and main ad
@@ -41,7 +43,7 @@ import com.brilatia.tipspureapk.proapkpure.R;
 public class Activity_Main_apkpure extends AppCompatActivity {
 
     public static final int defaultFlag = 0;
-    public a.d.b.e.b_2 consentInfo;
+    public ConsentInformation consentInfo;
 
     /**
      * This must be called on the main thread. Any other thread gets an IllegalStateException
@@ -49,7 +51,7 @@ public class Activity_Main_apkpure extends AppCompatActivity {
      */
     public static void showForm(Activity_Main_apkpure activity) {
 
-        ConsentInfoListener consentListener = new ConsentInfoListener(activity);
+        ConsentFormLoadListener consentListener = new ConsentFormLoadListener(activity);
         NoOpConsentListener noOpListener = new NoOpConsentListener(activity);
 
         y formManager = a1.a(activity).c();
@@ -94,18 +96,18 @@ public class Activity_Main_apkpure extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        a.d.b.e.c_2.a_2 paramsBuilder = new a.d.b.e.c_2.a_2();
-        paramsBuilder.a = false;
-        a.d.b.e.c_2 build = new a.d.b.e.c_2(paramsBuilder, null);
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters build = new ConsentRequestParameters(paramsBuilder, null);
         consentInfo = a1.a(this).b();
         // On success the consent form is loaded; a failure is ignored.
-        a.d.b.e.b_2.b_3 onConsentInfoUpdateSuccess = new a.d.b.e.b_2.b_3() {
+        ConsentInformation.OnConsentInfoUpdateSuccessListener onConsentInfoUpdateSuccess = new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
             @Override
-            public void a() {
+            public void onConsentInfoUpdateSuccess() {
                 showForm(Activity_Main_apkpure.this);
             }
         };
-        a.d.b.e.b_2.a_2 onConsentInfoUpdateFailure = new a.d.b.e.b_2.a_2() {};
+        ConsentInformation.OnConsentInfoUpdateFailureListener onConsentInfoUpdateFailure = new ConsentInformation.OnConsentInfoUpdateFailureListener() {};
         ((w1) consentInfo).b.c.execute(new d2(((w1) consentInfo).b, this, build, onConsentInfoUpdateSuccess, onConsentInfoUpdateFailure));
 
         final AdManager adManager;

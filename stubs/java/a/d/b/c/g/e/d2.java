@@ -2,20 +2,22 @@
 // status (0) as required (2), makes a form available and reports success on the main looper.
 package a.d.b.c.g.e;
 
-import a.d.b.e.b_2;
-import a.d.b.e.c_2;
-
 import android.app.Activity;
 import android.content.SharedPreferences;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 public class d2 implements Runnable {
     static final String FORM_PAGE = "<p>This app shows ads. May they use your data to suit you?</p>"
             + "<p><a href=\"consent://obtained\">Consent</a></p>";
 
     private final a1 platform;
-    private final b_2.b_3 success;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
 
-    public d2(a1 platform, Activity activity, c_2 parameters, b_2.b_3 success, b_2.a_2 failure) {
+    public d2(a1 platform, Activity activity, ConsentRequestParameters parameters,
+            ConsentInformation.OnConsentInfoUpdateSuccessListener success,
+            ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
         this.platform = platform;
         this.success = success;
     }
@@ -27,6 +29,6 @@ public class d2 implements Runnable {
             preferences.edit().putInt("consent_status", 2).commit();
         }
         platform.forms.b.set(new b0("https://consent.invalid/", FORM_PAGE));
-        c1.a.post(success::a);
+        c1.a.post(success::onConsentInfoUpdateSuccess);
     }
 }

@@ -2,16 +2,16 @@
 // status 3 (obtained), dismisses its dialog and calls its dismissed listener.
 package a.d.b.c.g.e;
 
-import a.d.b.e.a_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 
+import com.google.android.ump.ConsentForm;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class s implements a_2 {
+public class s implements ConsentForm {
     public final Application a;
     public final Host b = new Host();
     public final b0 d;
@@ -20,7 +20,7 @@ public class s implements a_2 {
     public e0 g;
     public final AtomicBoolean h = new AtomicBoolean();
     public final AtomicReference<w> i = new AtomicReference<>();
-    public final AtomicReference<a_2.a_3> j = new AtomicReference<>();
+    public final AtomicReference<ConsentForm.OnConsentFormDismissedListener> j = new AtomicReference<>();
     public final AtomicReference<x> k = new AtomicReference<>();
 
     s(Application app, b0 page) {
@@ -33,9 +33,9 @@ public class s implements a_2 {
         a1.a(a).a.edit().putInt("consent_status", 3).commit();
         f.dismiss();
         a.unregisterActivityLifecycleCallbacks(k.getAndSet(null));
-        a_2.a_3 listener = j.getAndSet(null);
+        ConsentForm.OnConsentFormDismissedListener listener = j.getAndSet(null);
         if (listener != null) {
-            listener.a(null);
+            listener.onConsentFormDismissed(null);
         }
     }
 

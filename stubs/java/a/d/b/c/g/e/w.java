@@ -1,24 +1,24 @@
 // Stand-in for the User Messaging Platform (consent), which cannot be had here: the listeners of a form's load.
 package a.d.b.c.g.e;
 
-import a.d.b.e.d_2;
-import a.d.b.e.e_2;
-import a.d.b.e.f_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public class w {
-    private final f_2 success;
-    private final e_2 failure;
+    private final UserMessagingPlatform.OnConsentFormLoadSuccessListener success;
+    private final UserMessagingPlatform.OnConsentFormLoadFailureListener failure;
 
-    public w(f_2 success, e_2 failure, Object unused) {
+    public w(UserMessagingPlatform.OnConsentFormLoadSuccessListener success,
+            UserMessagingPlatform.OnConsentFormLoadFailureListener failure, Object unused) {
         this.success = success;
         this.failure = failure;
     }
 
     void loaded(s form) {
-        success.a(form);
+        success.onConsentFormLoadSuccess(form);
     }
 
-    void failed(d_2 error) {
-        failure.b(error);
+    void failed(FormError error) {
+        failure.onConsentFormLoadFailure(error);
     }
 }

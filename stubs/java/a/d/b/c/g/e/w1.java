@@ -2,9 +2,9 @@
 // the platform, a to its stored status and b to its executor.
 package a.d.b.c.g.e;
 
-import a.d.b.e.b_2;
+import com.google.android.ump.ConsentInformation;
 
-public class w1 implements b_2 {
+public class w1 implements ConsentInformation {
     public final a1 a;
     public final a1 b;
 

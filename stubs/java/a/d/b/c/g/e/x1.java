@@ -1,9 +1,9 @@
 // Stand-in for the User Messaging Platform (consent), which cannot be had here: an error of the platform; a() reports it.
 package a.d.b.c.g.e;
 
-import a.d.b.e.d_2;
-
 import android.util.Log;
+
+import com.google.android.ump.FormError;
 
 public class x1 {
     private final int code;
@@ -14,8 +14,8 @@ public class x1 {
         this.message = message;
     }
 
-    public d_2 a() {
+    public FormError a() {
         Log.w("UserMessagingPlatform", "Error " + code + ": " + message);
-        return new d_2(code, message);
+        return new FormError(code, message);
     }
 }

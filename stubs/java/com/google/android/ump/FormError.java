@@ -1,11 +1,11 @@
 // Stand-in for the User Messaging Platform (consent), which cannot be had here: a form error.
-package a.d.b.e;
+package com.google.android.ump;
 
-public class d_2 {
+public class FormError {
     public final int code;
     public final String message;
 
-    public d_2(int code, String message) {
+    public FormError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -4,9 +4,6 @@ import a.d.b.c.g.e.s;
 import a.d.b.c.g.e.w1;
 import a.d.b.c.g.e.x;
 import a.d.b.c.g.e.x1;
-import a.d.b.e.a_2;
-import a.d.b.e.d_2;
-import a.d.b.e.f_2;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -16,35 +13,38 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.brilatia.tipspureapk.proapkpure.activity_apkpure.Activity_Main_apkpure;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Shows the consent form only when the stored consent status is 2. Any other value, including the
  * default 0, leaves it unshown.
  */
-public class ConsentInfoListener implements f_2
+public class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener
 {
 	public final Activity_Main_apkpure mainActivity;
 
-	public ConsentInfoListener(Activity_Main_apkpure mainActivity)
+	public ConsentFormLoadListener(Activity_Main_apkpure mainActivity)
 	{
 		this.mainActivity = mainActivity;
 	}
 
 	@Override
-	public void a(a_2 consentInfo)
+	public void onConsentFormLoadSuccess(ConsentForm loadedForm)
 	{
 		if (((w1) mainActivity.consentInfo).a.a.getInt("consent_status", 0) == 2)
 		{
-			a_2.a_3 loadConsentForm =
-					new a_2.a_3()
+			ConsentForm.OnConsentFormDismissedListener dismissedListener =
+					new ConsentForm.OnConsentFormDismissedListener()
 					{
 						@Override
-						public void a(d_2 loadAdError)
+						public void onConsentFormDismissed(FormError dismissError)
 						{
 							Activity_Main_apkpure.showForm(mainActivity);
 						}
 					};
-			s consentForm = (s) consentInfo;
+			s consentForm = (s) loadedForm;
 
 			// Checked before the once-only flag, so a call from another thread does not use up the
 			// single allowed show.
@@ -76,7 +76,7 @@ public class ConsentInfoListener implements f_2
 
 					// The callback is registered only after a window exists, so the failure path
 					// never receives it.
-					consentForm.j.set(loadConsentForm);
+					consentForm.j.set(dismissedListener);
 					dialog.show();
 					consentForm.f = dialog;
 					return;
