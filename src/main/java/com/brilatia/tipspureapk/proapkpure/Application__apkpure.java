@@ -1,7 +1,5 @@
 package com.brilatia.tipspureapk.proapkpure;
 
-import a.e.f3;
-
 import android.app.Application;
 import android.util.Log;
 
@@ -20,6 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -111,8 +110,8 @@ public class Application__apkpure extends Application {
 
 
         // OneSignal Initialization
-        f3.A(this);
-        f3.P(getString(R.string.oneSignal));
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getString(R.string.oneSignal));
 
         //Flurry initialization
         new FlurryAgent.Builder()
