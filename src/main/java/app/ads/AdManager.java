@@ -156,7 +156,7 @@ public class AdManager {
 		Preconditions.checkNotNull(context, "context cannot be null");
 		pm clientApi = rm.a.c;
 		s00 adapterCreator = new s00();
-		in adLoaderBuilder = (in) new lm(clientApi, context, adUnitId, adapterCreator).d(context, false);
+		in adLoaderBuilder = new lm(clientApi, context, adUnitId, adapterCreator).d(context, false);
 
 		NativeAd.OnNativeAdLoadedListener listener = new NativeAd.OnNativeAdLoadedListener() {
 			@Override
@@ -170,7 +170,7 @@ public class AdManager {
 						}
 						previous.a_5.o();
 					} catch (RemoteException e) {
-						((a.d.b.c.c.a_2) null).Q2("", e);
+						a.d.b.c.c.a_2.Q2("", e);
 					}
 				}
 
@@ -264,7 +264,7 @@ public class AdManager {
 			}
 			adLoaderBuilder.m3(new x30(listener));
 		} catch (RemoteException e) {
-			((a.d.b.c.c.a_2) null).a3("Failed to add google native ad listener", e);
+			a.d.b.c.c.a_2.a3("Failed to add google native ad listener", e);
 		}
 
 		AdListener adListener = new AdListener() {
@@ -281,7 +281,7 @@ public class AdManager {
 			}
 			adLoaderBuilder.t1(new ol(adListener));
 		} catch (RemoteException e) {
-			((a.d.b.c.c.a_2) null).a3("Failed to set AdListener.", e);
+			a.d.b.c.c.a_2.a3("Failed to set AdListener.", e);
 		}
 
 		try {
@@ -290,7 +290,7 @@ public class AdManager {
 			}
 			adLoaderBuilder.y3(new zzbhy(4, false, -1, false, 1, null, false, 0));
 		} catch (RemoteException e) {
-			((a.d.b.c.c.a_2) null).a3("Failed to specify native ad options", e);
+			a.d.b.c.c.a_2.a3("Failed to specify native ad options", e);
 		}
 
 		try {
@@ -301,7 +301,7 @@ public class AdManager {
 			// last.
 			adLoaderBuilder.y3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
 		} catch (RemoteException e) {
-			((a.d.b.c.c.a_2) null).a3("Failed to specify native ad options", e);
+			a.d.b.c.c.a_2.a3("Failed to specify native ad options", e);
 		}
 
 		AdLoader adLoader;
@@ -311,16 +311,16 @@ public class AdManager {
 			}
 			adLoader = new AdLoader(context, adLoaderBuilder.a(), ul.a_5);
 		} catch (RemoteException e) {
-			((a.d.b.c.c.a_2) null).Q2("Failed to build AdLoader.", e);
+			a.d.b.c.c.a_2.Q2("Failed to build AdLoader.", e);
 			// If building fails, a fallback loader is still created, so the request below is
 			// always sent.
 			adLoader = new AdLoader(context, new pp(new qp()), ul.a_5);
 		}
 
-		((a.d.a.d.h.a_2) null).a = true;
+		a.d.a.d.h.a_2.a = true;
 		Bundle extras = new Bundle();
 		// The native_banner flag reaches only the Facebook adapter, keyed by its class.
-		extras.putBoolean("native_banner", ((a.d.a.d.h.a_2) null).a);
+		extras.putBoolean("native_banner", a.d.a.d.h.a_2.a);
 		AdRequest.Builder requestBuilder = new AdRequest.Builder();
 		requestBuilder.addNetworkExtrasBundle(FacebookAdapter.class, extras);
 		adLoader.loadAd(new AdRequest(requestBuilder));

@@ -82,7 +82,7 @@ public class Admob_App_Open implements LifecycleObserver, Application.ActivityLi
         try {
             zzazx sizeConfig = zzazx.s();
             pm factory = rm.a.c;
-            mn manager = (mn) new im(factory, context, sizeConfig, adUnitId, adapterCreator).d(context, false);
+            mn manager = new im(factory, context, sizeConfig, adUnitId, adapterCreator).d(context, false);
             zzbad options = new zzbad(1);
             // If no manager is built, no request is sent and the callback is never registered.
             if (manager != null) {

@@ -126,7 +126,7 @@ public class Application__apkpure extends Application {
 
     public final void loadConfig() {
         Request<JSONObject> configRequest = new JsonObjectRequest(
-                0, configUrl, null,
+                Request.Method.GET, configUrl, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -135,7 +135,7 @@ public class Application__apkpure extends Application {
                             // A missing key or a wrong type throws JSONException and skips every
                             // later assignment. Fields assigned before the failing key keep their
                             // new values, and adsLoadState becomes 2.
-                            dataJson = ((JSONObject) response).getJSONObject("Data");
+                            dataJson = response.getJSONObject("Data");
 
                             JSONArray dataArray = dataJson.getJSONArray("Categories");
                             JSONObject adsSet = dataJson.getJSONObject("Ads");
@@ -175,7 +175,6 @@ public class Application__apkpure extends Application {
                             // The value is discarded, but a missing or non-boolean "next_previous"
                             // still throws and fails the whole parse.
                             advSet.getBoolean("next_previous");
-                            int currentLoadState = adsLoadState;
                             appPromotAds = advSet.getBoolean("app_promot_ads");
 
                             appPromotName  = appPromot.getString("app_promot_name");

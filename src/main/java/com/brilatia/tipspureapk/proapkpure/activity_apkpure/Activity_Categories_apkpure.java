@@ -1,13 +1,10 @@
 package com.brilatia.tipspureapk.proapkpure.activity_apkpure;
 
-import a.d.b.c.g.a.ja0;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Menu;
@@ -45,10 +42,6 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
     public RecyclerView recyclerView;
    public AppListAdapter adapter;
 
-    public Activity_Categories_apkpure() {
-        new ArrayList<>();
-    }
-
      @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,8 +68,6 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
             // Width in dp, e.g. 1080 px at density 2.75 gives 392.
             int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
             Context context = adManager.activity;
-            AdSize defaultSize = AdSize.BANNER;
-            Handler uiHandler = ja0.a_5;
             Resources resources;
             DisplayMetrics displayMetrics;
             Configuration configuration;

@@ -73,12 +73,12 @@ public class Activity_Details_apkpure extends AppCompatActivity {
         // one-item list hides both.
         if (position == 0) {
             previousButton.setVisibility(View.GONE);
-            // -1 is MATCH_PARENT, and weight 1 lets the remaining button take the whole row.
-            nextButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
+            // Weight 1 lets the remaining button take the whole row.
+            nextButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
         }
         if (position == lastIndex) {
             nextButton.setVisibility(View.GONE);
-            previousButton.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
+            previousButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
         }
 
         previousButton.setOnClickListener(new View.OnClickListener() {

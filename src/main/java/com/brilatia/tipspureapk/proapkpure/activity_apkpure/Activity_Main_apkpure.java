@@ -14,9 +14,9 @@ import a.d.b.c.g.e.x1;
 import a.d.b.c.g.e.y;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -56,11 +56,7 @@ public class Activity_Main_apkpure extends AppCompatActivity {
 
         y formManager = a1.a(activity).c();
 
-        Handler handler;
-
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            handler = c1.a;
-        } else {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         b0 formSource = formManager.b.get();
@@ -73,8 +69,8 @@ public class Activity_Main_apkpure extends AppCompatActivity {
 
         e0 webView = form.e.zza();
         form.g = webView;
-        // 0 is Color.TRANSPARENT, so the web view draws no background of its own.
-        webView.setBackgroundColor(0);
+        // The web view draws no background of its own.
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
 
         webView.setWebViewClient(new f0(webView, null));
