@@ -15,7 +15,7 @@ import com.brilatia.tipspureapk.proapkpure.activity_apkpure.Activity_Main_apkpur
 import com.brilatia.tipspureapk.proapkpure.activity_apkpure.Activity_Splash_apkpure;
 
 /**
- * Polls the ad load state every 500 ms and acts once it leaves 0.
+ * Polls the config load state every 500 ms and acts once it leaves 0.
  */
 public class SplashCheckTask implements Runnable {
 
@@ -31,10 +31,10 @@ public class SplashCheckTask implements Runnable {
 	public void run() {
 		// 0 reposts this task. 1 asks for an update or opens the main screen. 2 shows an error
 		// toast. Any other value ends polling with nothing shown.
-		int adsLoadState = Application__apkpure.adsLoadState;
-		if (adsLoadState == 0) {
+		int configLoadState = Application__apkpure.configLoadState;
+		if (configLoadState == 0) {
 			handler.postDelayed(this, 500);
-		} else if(adsLoadState == 1) {
+		} else if(configLoadState == 1) {
 			if(Application__apkpure.updateEnabled == true) {
 				Activity activity = splashActivity;
 				AlertDialog dialog;
@@ -53,7 +53,7 @@ public class SplashCheckTask implements Runnable {
 				// Passing 0 for both animations makes the switch instant.
 				splashActivity.overridePendingTransition(0, 0);
 			}
-		} else if(adsLoadState == 2) {
+		} else if(configLoadState == 2) {
 			Toast.makeText(splashActivity, splashActivity.getString(R.string.error), Toast.LENGTH_LONG).show();
 		}
 	}

@@ -40,7 +40,7 @@ public class Application__apkpure extends Application {
      * Stays 0 until the config request finishes. It becomes 1 on success and 2 on a parse or
      * network failure.
      */
-    public static int adsLoadState;
+    public static int configLoadState;
     public static Boolean appPromotAds = false;
     public static String admobBanner;
     public static String fanBanner;
@@ -134,7 +134,7 @@ public class Application__apkpure extends Application {
                         try {
                             // A missing key or a wrong type throws JSONException and skips every
                             // later assignment. Fields assigned before the failing key keep their
-                            // new values, and adsLoadState becomes 2.
+                            // new values, and configLoadState becomes 2.
                             dataJson = response.getJSONObject("Data");
 
                             JSONArray dataArray = dataJson.getJSONArray("Categories");
@@ -195,11 +195,11 @@ public class Application__apkpure extends Application {
                             }
 
                             // Set last, so 1 means every field above was read.
-                            adsLoadState = 1;
+                            configLoadState = 1;
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            adsLoadState = 2;
+                            configLoadState = 2;
                             Log.d(logTag, "onResponse: " + e.toString());
                         }
                     }
@@ -210,7 +210,7 @@ public class Application__apkpure extends Application {
                         Log.d(logTag, "onErrorResponse: " + error.toString());
                         // On a network failure every ad ID keeps its previous value and adProvider
                         // stays "admob".
-                        adsLoadState = 2;
+                        configLoadState = 2;
                     }
                 }
         );

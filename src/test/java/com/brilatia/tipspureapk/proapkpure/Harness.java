@@ -47,7 +47,7 @@ final class Harness {
     }
 
     static void loaded() throws InterruptedException {
-        idleUntil(() -> Application__apkpure.adsLoadState != 0);
+        idleUntil(() -> Application__apkpure.configLoadState != 0);
     }
 
     /** Serves the stubs' config with a change to its "Data" object, and loads it again. */
@@ -63,7 +63,7 @@ final class Harness {
     static void reloadFrom(String url) throws InterruptedException {
         loaded();
         Application__apkpure.categories.clear();
-        Application__apkpure.adsLoadState = 0;
+        Application__apkpure.configLoadState = 0;
         Application__apkpure.configUrl = url;
         ((Application__apkpure) RuntimeEnvironment.getApplication()).loadConfig();
         loaded();

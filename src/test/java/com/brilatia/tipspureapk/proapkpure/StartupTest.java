@@ -17,7 +17,7 @@ public class StartupTest {
     @Test
     public void startLoadsTheConfig() throws Exception {
         Harness.loaded();
-        assertEquals(1, Application__apkpure.adsLoadState);
+        assertEquals(1, Application__apkpure.configLoadState);
         assertEquals("admob", Application__apkpure.adProvider);
         assertEquals("test-int-03-admob", Application__apkpure.admobInt03);
         assertEquals("test-native-03-fan", Application__apkpure.fanNative03);
@@ -40,7 +40,7 @@ public class StartupTest {
     @Test
     public void aMissingKeyGivesState2() throws Exception {
         Harness.reload(data -> data.getJSONObject("Settings").remove("next_previous"));
-        assertEquals(2, Application__apkpure.adsLoadState);
+        assertEquals(2, Application__apkpure.configLoadState);
     }
 
     @Test
@@ -50,6 +50,6 @@ public class StartupTest {
             port = closed.getLocalPort();
         }
         Harness.reloadFrom("http://127.0.0.1:" + port + "/config.json");
-        assertEquals(2, Application__apkpure.adsLoadState);
+        assertEquals(2, Application__apkpure.configLoadState);
     }
 }

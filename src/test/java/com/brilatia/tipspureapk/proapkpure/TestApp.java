@@ -17,7 +17,7 @@ public class TestApp extends Application__apkpure {
     @Override
     public void onCreate() {
         categories.clear();
-        adsLoadState = 0;
+        configLoadState = 0;
         AdManager.interstitialAd = null;
         try {
             if (stubServer == null) {

@@ -50,7 +50,7 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.name_application));
 
         /// Ads
-         FrameLayout bannerFrameLout =findViewById(R.id.adHolder);
+         FrameLayout bannerFrameLayout =findViewById(R.id.adHolder);
 
         // Provider names are compared case-insensitively; any other value shows no banner.
         if (Application__apkpure.adProvider.equalsIgnoreCase("admob")) {
@@ -122,10 +122,10 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
             adSize.adaptive = true;
             adView.setAdSize(adSize);
             adView.setAdUnitId(adUnitId);
-            bannerFrameLout.addView(adView);
+            bannerFrameLayout.addView(adView);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
-            adView.setAdListener(new BannerAdListener(adManager, shimmerLayout, bannerFrameLout));
+            adView.setAdListener(new BannerAdListener(adManager, shimmerLayout, bannerFrameLayout));
             adView.loadAd(request);
         } else if (Application__apkpure.adProvider.equalsIgnoreCase("facebook")) {
             new FacebookAdManager(this);
@@ -135,9 +135,9 @@ public class Activity_Categories_apkpure extends AppCompatActivity {
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAdManager.activity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
-            FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, bannerFrameLout);
+            FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, bannerFrameLayout);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookAdManager.activity, adUnitId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
-            bannerFrameLout.addView(adView);
+            bannerFrameLayout.addView(adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(bannerListener).build());
         }
         /// Ads
