@@ -165,9 +165,6 @@ public class AdManager {
 				if (previousAd != null) {
 					w30 previous = (w30) previousAd;
 					try {
-						if (false) {
-							throw (RemoteException) null;
-						}
 						previous.a_5.o();
 					} catch (RemoteException e) {
 						a.d.b.c.c.a_2.Q2("", e);
@@ -259,9 +256,6 @@ public class AdManager {
 			}
 		};
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			adLoaderBuilder.m3(new x30(listener));
 		} catch (RemoteException e) {
 			a.d.b.c.c.a_2.a3("Failed to add google native ad listener", e);
@@ -276,27 +270,18 @@ public class AdManager {
 		};
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			adLoaderBuilder.t1(new ol(adListener));
 		} catch (RemoteException e) {
 			a.d.b.c.c.a_2.a3("Failed to set AdListener.", e);
 		}
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			adLoaderBuilder.y3(new zzbhy(4, false, -1, false, 1, null, false, 0));
 		} catch (RemoteException e) {
 			a.d.b.c.c.a_2.a3("Failed to specify native ad options", e);
 		}
 
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			// Options are set twice. This second call also carries the video options and is made
 			// last.
 			adLoaderBuilder.y3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
@@ -306,9 +291,6 @@ public class AdManager {
 
 		AdLoader adLoader;
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			adLoader = new AdLoader(context, adLoaderBuilder.a(), ul.a_5);
 		} catch (RemoteException e) {
 			a.d.b.c.c.a_2.Q2("Failed to build AdLoader.", e);

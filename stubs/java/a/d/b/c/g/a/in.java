@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads, which cannot be had here: the native ad loader builder.
 package a.d.b.c.g.a;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.internal.ads.zzbhy;
 
 public class in extends qp {
@@ -8,18 +10,18 @@ public class in extends qp {
         this.adUnitId = adUnitId;
     }
 
-    public void m3(x30 listener) {
+    public void m3(x30 listener) throws RemoteException {
         nativeListener = listener;
     }
 
-    public void t1(ol listener) {
+    public void t1(ol listener) throws RemoteException {
         adListener = listener;
     }
 
-    public void y3(zzbhy options) {
+    public void y3(zzbhy options) throws RemoteException {
     }
 
-    public pp a() {
+    public pp a() throws RemoteException {
         return new pp(this);
     }
 }

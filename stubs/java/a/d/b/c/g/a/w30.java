@@ -2,6 +2,7 @@
 package a.d.b.c.g.a;
 
 import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -52,7 +53,7 @@ public class w30 extends NativeAd {
     public static class Engine {
         public boolean destroyed;
 
-        public void o() {
+        public void o() throws RemoteException {
             destroyed = true;
         }
     }
